@@ -1,0 +1,57 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Listener on the AdMob full-screen ad created in ScanUtils.loadFullScreen. Failures, clicks,
+ * opens and leaving the app are only logged.
+ */
+final class FullScreenAdCallback extends AdListener {
+    final Context context;
+
+    FullScreenAdCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public void k() {
+    }
+
+    // Requests the next full-screen ad.
+    @Override // com.google.android.gms.ads.AdListener
+    public void g() {
+        // Reads the static field when the callback runs, so it reloads whichever ad ScanUtils
+        // holds now. That may be newer than the ad that fired this callback.
+        InterstitialAd interstitialAd = ScanUtils.fullScreenAd;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.c(this.context.getResources().getString(R.string.google_test_id));
+        interstitialAd.loadAd(builder.d());
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdFailedToLoad(int i) {
+        Log.e("AdRequestHandler", "onAdFailedToLoad: ");
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public void m() {
+        Log.e("AdRequestHandler", "onAdClicked: ");
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public void l() {
+        Log.e("AdRequestHandler", "onAdOpened: ");
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public void j() {
+        Log.e("AdRequestHandler", "onAdLeftApplication: ");
+    }
+}

@@ -1,0 +1,51 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+/**
+ * Binding for a layout with no variables; only the root layout is looked up.
+ */
+public class ActivitySplashBinding extends BaseLayoutBinding2 {
+
+  private final RelativeLayout rootLayout;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivitySplashBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+    final Object[] bindings = ViewDataBinding.n(_bindingComponent, _root, 1, null);
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // Tagging the root lets this binding be found again from the view.
+    _root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        // Marks one pending pass so that hasPendingBindings reports true until executeBindings
+        // runs.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // There are no expressions to evaluate, so clearing the flags is the whole bind.
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package app.cache;
+
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+
+import app.callbacks.ItemCallback;
+import app.scan.model.JunkItem;
+import procinfo.ProcessList;
+import procinfo.model.AppProcess;
+import procinfo.model.ProcessStats;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists running processes as cleanable items. The size of each comes from its process stats.
+ */
+public class AppCacheScanner extends AsyncTask<Void, Void, Void> {
+    private ItemCallback callback;
+
+    public AppCacheScanner(ItemCallback c) {
+        callback = c;
+    }
+
+    @Override
+    protected Void doInBackground(Void[] arg) {
+        callback.onItemsCleared();
+
+        List<AppProcess> cacheList = ProcessList.getRunningProcesses();
+        ArrayList<JunkItem> itemsToClean = new ArrayList<>();
+
+        for (AppProcess info : cacheList) {
+                JunkItem item = new JunkItem();
+                item.expanded = false;
+                item.selected = true;
+
+                item.title = info.getPackageName();
+                try {
+                    // The stat at index 1 is multiplied by 1024, so 2048 becomes 2097152.
+                    item.size = Long.parseLong(ProcessStats.read(info.pid).values[1]) * 1024;
+                    try {
+                        item.category = androidx.core.app.b_2.b.getPackageManager().getPackageInfo(info.getPackageName(), 0).applicationInfo.loadLabel(androidx.core.app.b_2.b.getPackageManager()).toString();
+                        // An item is reported and kept only when both the stats read and the label
+                        // lookup succeed. A process failing either step is left out.
+                        callback.onItemAdded(item);
+                        itemsToClean.add(item);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                    }
+
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+        }
+        // Items are delivered in descending natural order.
+        Collections.sort(itemsToClean);
+        Collections.reverse(itemsToClean);
+        callback.onItemsUpdated(itemsToClean);
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.jalleto;
+
+import app.binding.HostDatabase;
+
+/**
+ * parseLine returns null for lines to skip. Only non-null results are meant for toLong.
+ */
+public interface LineParser {
+    long toLong(HostDatabase db, String[] elem);
+
+    String[] parseLine(String line);
+}

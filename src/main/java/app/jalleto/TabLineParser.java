@@ -1,0 +1,20 @@
+package app.jalleto;
+
+import app.binding.HostDatabase;
+
+public class TabLineParser implements LineParser {
+    @Override
+    public long toLong(HostDatabase db, String[] elem) {
+        return db.insertTabEntry(elem[0], elem[1]);
+    }
+
+    @Override
+    public String[] parseLine(String line) {
+        // Empty lines and lines starting with # are skipped by returning null.
+        if (line.isEmpty() || line.startsWith("#")) return null;
+        String[] elem = line.split("\\t");
+        // The key is lowercased. Lines with three tab fields take the third field as the value,
+        // others take the second, so any other line needs at least one tab.
+        return new String[]{elem[0].toLowerCase(), (elem.length == 3) ? elem[2] : elem[1]};
+    }
+}

@@ -1,0 +1,94 @@
+package app.screens;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.h_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.c0;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import app.util.CommonHelpers;
+
+import com.lorvono.booster.optimizer.util.StoragePermissionHelper;
+
+/**
+ * Base screen for the app: toolbar setup, store links and sharing. Each instance gets its own
+ * StoragePermissionHelper in onCreate.
+ */
+public class BaseActivity extends h_2 {
+
+    public Toolbar toolbar;
+
+    public TextView titleView;
+
+    public StoragePermissionHelper permissionHelper;
+
+    static {
+        c0.a(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.permissionHelper = new StoragePermissionHelper(this);
+    }
+
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return true;
+    }
+
+    public void setupToolbar(boolean showBack, String title) {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = toolbar;
+        // A missing title view is only logged, so the toolbar setup below still runs.
+        try {
+            TextView textView = (TextView) toolbar.findViewById(R.id.txtTitle);
+            this.titleView = textView;
+            textView.setText(title);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        v().u(this.toolbar);
+        w().o(false);
+        // With back shown, both flags are set true and the ic_arrow_back icon is used. Otherwise
+        // both flags are set false.
+        if (showBack) {
+            w().m(true);
+            w().n(true);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_arrow_back);
+            this.toolbar.P(drawable);
+            return;
+        }
+        w().m(false);
+        w().n(false);
+    }
+
+    public void openInPlayStore() {
+        String packageName = getPackageName();
+        // Tries the market: link first. If no app handles it, the web store page opens instead.
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            StringBuilder builder = CommonHelpers.newBuilder("https://play.google.com/store/apps/details?id=");
+            builder.append(getPackageName());
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(builder.toString())));
+        }
+    }
+
+    public void shareApp() {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.setType("text/plain");
+        // The shared text is the looking_application string, then a tab, then the web store link.
+        intent.putExtra("android.intent.extra.TEXT", getString(R.string.looking_application) + "\thttps://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(intent);
+    }
+}

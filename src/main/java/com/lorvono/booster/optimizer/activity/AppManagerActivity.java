@@ -1,0 +1,81 @@
+package com.lorvono.booster.optimizer.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import app.binding2.AppManagerBinding;
+import app.ads.ScanUtils;
+import app.screens.BaseActivity;
+import app.cleaner.core.ui.fragment.DnsLookupFragment;
+import b.h.a.h_2;
+
+public class AppManagerActivity extends BaseActivity {
+    AppManagerBinding binding;
+    private AppPagerAdapter pagerAdapter;
+
+    public class AppPagerAdapter extends b.h.a.o {
+        /**
+         * The order of titles sets the page order: 0 is installed apps and 1 is system apps.
+         */
+        private final String[] titles = new String[]{AppManagerActivity.this.getString(R.string.tm_installed_apps), AppManagerActivity.this.getString(R.string.system_apps)};
+
+        @Override
+        public CharSequence d(int position) {
+            return this.titles[position];
+        }
+
+        @Override
+        public int c() {
+            return this.titles.length;
+        }
+
+        @Override
+        public b.h.a.c_2 m(int position) {
+            // Each page gets a new fragment. The page index goes in the "position" argument, which
+            // is how the fragment tells the two lists apart.
+            b.h.a.c_2 fragment = new DnsLookupFragment();
+            Bundle b = new Bundle();
+            b.putInt("position", position);
+            fragment.W(b);
+            return fragment;
+        }
+
+        /**
+         * The fragment manager is passed to the base adapter, which creates and keeps the page
+         * fragments.
+         */
+        public AppPagerAdapter(h_2 fm) {
+            super(fm);
+        }
+    }
+
+    public void selectTab(int idx) {
+        // Page indices match titles in AppPagerAdapter.
+        binding.viewPager.C(idx);
+    }
+
+    public void styleSelectedTab(TextView tv) {
+        tv.setTextColor(getResources().getColor(R.color.white));
+        tv.setBackground(getResources().getDrawable(R.drawable.tab_bg_selected));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (AppManagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_manager);
+        binding.setActivity(this);
+        ScanUtils.showBanner(this, binding.rootLayout);
+        setupToolbar(true, getResources().getString(R.string.toolbar_app_manager));
+        this.pagerAdapter = new AppPagerAdapter(p());
+        binding.viewPager.B(this.pagerAdapter);
+        binding.viewPager.E(2);
+        binding.viewPager.c(new PageChangeListener(this));
+        ScanUtils.showInterstitial(this);
+        // The first tab is styled as selected at startup because the pager opens on page 0.
+        styleSelectedTab(binding.firstButton);
+    }
+}

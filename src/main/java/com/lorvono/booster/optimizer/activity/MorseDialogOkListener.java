@@ -1,0 +1,27 @@
+package com.lorvono.booster.optimizer.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.lorvono.booster.optimizer.util.morse.MorsePlayer2;
+
+class MorseDialogOkListener implements View.OnClickListener {
+    final MorseCodeConverterActivity activity;
+
+    MorseDialogOkListener(MorseCodeConverterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any zero tone, speed or gap setting is rejected, and the dialog stays open so the user
+        // can correct it. A duration of 1 is Toast.LENGTH_LONG.
+        if (activity.toneFrequency == 0 || activity.speed == 0 || activity.gapSpeed == 0) {
+            Toast.makeText(activity, "Cannot be zero", 1).show();
+            return;
+        }
+        // The player is replaced, and the dialog closed, only when all three settings are nonzero.
+        activity.morseSoundPlayer = new MorsePlayer2(activity.toneFrequency, activity.speed, activity.gapSpeed);
+        activity.speedDialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorvono.booster.optimizer.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.g_2;
+
+/**
+ * Opens the folder picker from the scan-choice dialog and closes that dialog.
+ */
+class SelectPathClickListener implements View.OnClickListener
+{
+	final ScanAppFileActivity activity;
+	final g_2 dialog;
+	
+	SelectPathClickListener(ScanAppFileActivity act, g_2 dialog)
+	{
+		this.activity = act;
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void onClick(View p1)
+	{
+		// Request code 5 must match the value checked when the picked path comes back in
+		// onActivityResult.
+		activity.startActivityForResult(new Intent(activity,SelectPathToScanActivity.class),5);
+		// Cancelling rather than dismissing also fires any cancel listener attached to this
+		// dialog.
+		dialog.cancel();
+	}
+
+}

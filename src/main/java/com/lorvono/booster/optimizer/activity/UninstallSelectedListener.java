@@ -1,0 +1,41 @@
+package com.lorvono.booster.optimizer.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.cleaner.core.feature.model.ScanAppEntry;
+import app.support.text.outline.StringOutline;
+
+/**
+ * Sends one uninstall request per result with status 1 and a non-empty package name. Each request
+ * uses request code 6.
+ */
+class UninstallSelectedListener implements View.OnClickListener {
+    final AlertDialog dialog;
+    final ScanAppFileActivity activity;
+
+    UninstallSelectedListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog1) {
+        this.activity = scanAppFileActivity;
+        this.dialog = dialog1;
+    }
+
+    public void onClick(View view) {
+        for (ScanAppEntry e : activity.infectedResults) {
+            if ((e.getStatus() == 1) && (e.getPackageName().length() > 0)) {
+                Intent _deleteIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
+                _deleteIntent.setData(Uri.parse(StringOutline.builderOf("package:").append(e.getPackageName()).toString()));
+                _deleteIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
+                // Several uninstall screens can be started in sequence, and each returns a result
+                // to the activity.
+                activity.startActivityForResult(_deleteIntent, 6);
+            }
+        }
+        // The result layouts are hidden right away, without waiting for the uninstall outcomes.
+        activity.binding.uninstallLayout.setVisibility(View.GONE);
+        activity.binding.resultLayout.setVisibility(View.GONE);
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,70 @@
+package com.lorvono.booster.optimizer.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppInfoHelper {
+    Context context;
+
+    public AppInfoHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Packages with a launcher activity, skipping those with flag bit 1
+     * (ApplicationInfo.FLAG_SYSTEM) set. A package with several launcher activities is added once
+     * per activity, so duplicates are possible.
+     */
+    public List<String> getLauncherPackages() {
+        ArrayList arrayList = new ArrayList();
+        Intent intent = new Intent("android.intent.action.MAIN", (Uri) null);
+        intent.addCategory("android.intent.category.LAUNCHER");
+        for (ResolveInfo next : context.getPackageManager().queryIntentActivities(intent, 0)) {
+            if (!((next.activityInfo.applicationInfo.flags & 1) != 0)) {
+                arrayList.add(next.activityInfo.applicationInfo.packageName);
+            }
+        }
+        return arrayList;
+    }
+    /**
+     * Returns "" when the package is not installed.
+     */
+    public String getAppLabel(String packageName) {
+        PackageManager packageManager = this.context.getPackageManager();
+        try {
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
+            return applicationInfo != null ? (String) packageManager.getApplicationLabel(applicationInfo) : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * Falls back to this app's own launcher icon when the package is not found.
+     */
+    public Drawable getAppIcon(String str) {
+        PackageManager packageManager = this.context.getPackageManager();
+        try {
+            return packageManager.getApplicationIcon(str);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
+        }
+    }
+
+
+
+}

@@ -1,0 +1,36 @@
+package com.lorvono.booster.optimizer.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import com.skyfishjy.library.RippleBackground;
+
+public class JunkHeaderView extends RelativeLayout {
+
+    public TextView progressMessage, totalSize;
+
+    public RippleBackground rippleBackground;
+
+    private Context context;
+
+    public JunkHeaderView(Context context, ViewGroup parent) {
+        super(context);
+        this.context = context;
+        final boolean shouldAttachToRoot = false;
+        // Inflated against parent for layout params but not attached there; it is added to this
+        // view instead.
+        final View view = LayoutInflater.from(context).inflate(R.layout.list_header_view, parent, shouldAttachToRoot);
+        addView(view);
+        progressMessage = (TextView) view.findViewById(R.id.progress_msg);
+        totalSize = (TextView) view.findViewById(R.id.total_size);
+        rippleBackground = (RippleBackground) view.findViewById(R.id.ripplebackground);
+        rippleBackground.c();
+    }
+
+}

@@ -1,0 +1,222 @@
+package ui.iptools.dnslookup;
+
+import android.app.ActivityManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StatFs;
+import android.os.SystemClock;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import app.binding2.DeviceStatusBinding;
+import app.screens.PhotoFragment;
+
+import com.lorvono.booster.optimizer.activity.BatterySaverActivity;
+import com.lorvono.booster.optimizer.activity.NetworkLimitSmartActivity;
+import com.lorvono.booster.optimizer.activity.PowerfulRamBoost;
+import com.lorvono.booster.optimizer.activity.StorageCleanerActivity;
+import com.lorvono.booster.optimizer.util.StorageUtils;
+
+import io.netopen.hotbitmapgg.library.view.RingProgressBar;
+
+import java.text.DecimalFormat;
+
+/**
+ * Dashboard with storage, RAM, Wi-Fi and battery cards. Taps on each card are debounced and open a
+ * matching screen.
+ */
+public class OverviewFragment extends PhotoFragment implements View.OnClickListener {
+    int batteryLevel;
+    int temperature;
+    DeviceStatusBinding binding;
+
+    @Override
+    public void C(Bundle savedInstanceState) {
+        super.C(savedInstanceState);
+    }
+
+    @Override
+    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manager, container, false);
+        binding.setPresenter(this);
+        return binding.j();
+    }
+
+    // Fills the storage, RAM and Wi-Fi cards and starts listening for battery updates.
+    @Override
+    public void K() {
+        // Despite its name, this string holds the total internal storage size, which goes on the
+        // total line.
+        String strFreeSpaceStorage = Formatter.formatFileSize(d(), StorageUtils.getTotalInternalStorage());
+
+        b.h.a.d_2 hostActivity = this.d();
+        StatFs localStatFs = new StatFs(Environment.getDataDirectory().getPath());
+        String availableMemory = Formatter.formatFileSize(hostActivity, (long) localStatFs.getAvailableBlocks() * localStatFs.getBlockSize());
+
+        b.h.a.d_2 hostActivity2 = this.d();
+        StatFs localStatFs2 = new StatFs(Environment.getDataDirectory().getPath());
+        // Each product is cast to long before multiplying so large volumes don't overflow int.
+        // With 4096-byte blocks, 10,000,000 blocks is 40,960,000,000 bytes, far past
+        // Integer.MAX_VALUE. Used space is total blocks times block size minus available blocks
+        // times block size.
+        String usedMemory = Formatter.formatFileSize(hostActivity2, (long) localStatFs2.getBlockCount() * localStatFs2.getBlockSize() - (long) localStatFs2.getAvailableBlocks() * localStatFs2.getBlockSize());
+
+        String total = s(R.string.tx_trotal);
+        binding.totalStorageText.setText(total + " " + strFreeSpaceStorage);
+
+        String free = s(R.string.tx_free);
+        binding.freeStorageText.setText(free + " " + availableMemory);
+
+        String free_used = s(R.string.tx_used);
+        binding.usedStorageText.setText(free_used + ": " + usedMemory);
+
+        int percnatage = (int) androidx.core.app.b_2.x();
+        long freespace = (int) androidx.core.app.b_2.y();
+
+        RingProgressBar pbStore = binding.storageProgress;
+        if (pbStore != null) {
+            pbStore.b(percnatage);
+            binding.storageProgress.c((int) freespace);
+        }
+
+        ActivityManager mi = (ActivityManager) d().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        mi.getMemoryInfo(memoryInfo);
+
+        DecimalFormat dfTotalRam = new DecimalFormat("0.00 GB");
+        // The integer division runs before the cast, so the fraction is lost: a totalMem of
+        // 4,000,000,000 gives 3816, not 3816.79.
+        double totalRamIntValue = (double) (memoryInfo.totalMem / 1048000);
+
+        DecimalFormat dfUsedRam = new DecimalFormat("0.00 GB");
+        double usedRamintvalue = (double) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1020000));
+
+        if (binding.totalRamText != null)
+            binding.totalRamText.setText(s(R.string.tx_trotal) + " " + dfTotalRam.format((totalRamIntValue / 950)));
+        if (binding.usedRamText != null)
+            binding.usedRamText.setText(s(R.string.tx_used) + ": " + dfUsedRam.format((usedRamintvalue / 950)));
+
+        int totaluserram = (int) ((memoryInfo.totalMem / 1048000));
+        int usedram = (int) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1020000));
+
+        RingProgressBar pbRam = binding.ramProgress;
+        if (pbRam != null) {
+            pbRam.b(totaluserram);
+            binding.ramProgress.c(usedram);
+        }
+
+        double freeIntValue = (double) (memoryInfo.availMem / 1020000);
+        DecimalFormat dfFreeRam = new DecimalFormat("0.00 GB");
+        if (binding.freeRamText != null)
+            binding.freeRamText.setText(s(R.string.tx_free) + " " + dfFreeRam.format(freeIntValue / 950));
+
+        // L unregisters this receiver, and unregisterReceiver throws IllegalArgumentException for
+        // a receiver that isn't registered, so the two calls must stay paired.
+        // ACTION_BATTERY_CHANGED is sticky, so the current battery state arrives right after
+        // registering.
+        d().registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+
+        final int wifisinal = 5;
+        WifiManager wifiManager = (WifiManager)d().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                int rssi = wifiManager.getConnectionInfo().getRssi();
+                // With five levels, calculateSignalLevel returns 0 to 4, so the missing count
+                // below ranges from 1 to 5 and never reaches 0.
+                int level = WifiManager.calculateSignalLevel(rssi, wifisinal);
+                int wifiSignalMissing = wifisinal -level;
+
+        RingProgressBar pbWifi = binding.wifiProgress;
+
+                if (pbWifi != null) {
+                    pbWifi.b(wifisinal);
+                    binding.wifiProgress.c(level);
+                }
+
+                if (binding.wifiReceivingText != null)
+                    binding.wifiReceivingText.setText(s(R.string.txt_receiving_wifisig) + " " + level);
+                if (binding.wifiMissingText != null)
+                    binding.wifiMissingText.setText(s(R.string.txt_missing_wifisig) + " " + wifiSignalMissing);
+
+        super.K();
+
+
+    }
+
+    // Stops listening for battery updates.
+    @Override
+    public void L() {
+        d().unregisterReceiver(this.batteryReceiver);
+        super.L();
+    }
+
+    private long lastClickTime = 0;
+    @Override
+    public void onClick(View v) {
+        // Taps within 1000 ms of the last accepted tap are dropped. elapsedRealtime keeps counting
+        // through sleep and ignores wall-clock changes.
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        switch (v.getId()) {
+            case R.id.lvWifi:
+                g0(new Intent(d(), NetworkLimitSmartActivity.class));
+                break;
+            case R.id.lvBattery:
+                g0(new Intent(d(), BatterySaverActivity.class));
+                break;
+            case R.id.lvRam:
+                g0(new Intent(d(), PowerfulRamBoost.class));
+                break;
+            case R.id.lvStorage:
+                g0(new Intent(d(), StorageCleanerActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Runs on the main thread and writes into binding, so binding must already be inflated when
+     * the receiver is registered. batteryProgress and batteryLevelText are used without null
+     * checks.
+     */
+    class BatteryReceiver extends BroadcastReceiver {
+        public void onReceive(Context paramContext, Intent intent) {
+            OverviewFragment.this.batteryLevel =
+                    (int) intent.getIntExtra("level", 0);
+            OverviewFragment.this.temperature =
+                    (int) (intent.getIntExtra("temperature", 0) / 10);
+            OverviewFragment.this.binding.batteryProgress.c(OverviewFragment.this.batteryLevel);
+
+            RingProgressBar pbBattry = binding.batteryTempProgress;
+
+            if (pbBattry != null) {
+                pbBattry.b(50);
+                binding.batteryTempProgress.c(temperature);
+            }
+            String level = OverviewFragment.this.s(R.string.textLevel);
+            int truncatePart2 = OverviewFragment.this.batteryLevel;
+            OverviewFragment.this.binding.batteryLevelText.setText(level + " " + truncatePart2 + " %");
+
+            String temp = OverviewFragment.this.s(R.string.textTemperature);
+            int tempPart2 = OverviewFragment.this.temperature;
+            OverviewFragment.this.binding.batteryTempText.setText(temp + " " + tempPart2 + " \u00B0C");
+        }
+    }
+
+    /**
+     * Created along with the fragment, so K and L register and unregister the same instance.
+     */
+    private BroadcastReceiver batteryReceiver = new BatteryReceiver();
+}

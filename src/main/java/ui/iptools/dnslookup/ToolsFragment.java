@@ -1,0 +1,88 @@
+package ui.iptools.dnslookup;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import app.binding2.OptionsBaseBinding;
+import app.screens.PhotoFragment;
+
+import com.lorvono.booster.optimizer.activity.AlreadyOptimizedActivity;
+import com.lorvono.booster.optimizer.activity.BackupShareActivity;
+import com.lorvono.booster.optimizer.activity.BatteryActivity;
+import com.lorvono.booster.optimizer.activity.CpuCoolerActivity;
+import com.lorvono.booster.optimizer.activity.DeviceInfoActivity;
+import com.lorvono.booster.optimizer.activity.DeviceTesting;
+import com.lorvono.booster.optimizer.activity.TaskManagerActivity;
+
+import java.util.Date;
+
+public class ToolsFragment extends PhotoFragment {
+    OptionsBaseBinding binding;
+
+    @Override
+    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tools, container, false);
+        // Makes this fragment available to the layout's data-binding expressions.
+        binding.setClickHandler(this);
+        return binding.j();
+    }
+
+    private long lastClickTime = 0;
+    public void onToolClick(View v) {
+        // Taps within 1000 ms of the last accepted tap are ignored, measured on a clock that
+        // wall-clock changes don't affect.
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        b.h.a.d_2 activity = d();
+        switch (v.getId()) {
+            case R.id.lvBackupShare:
+                g0(new Intent(activity, BackupShareActivity.class));
+                break;
+            case R.id.lvBattery:
+                g0(new Intent(d(), BatteryActivity.class));
+                break;
+            case R.id.lvCpuCooler:
+                // Mode 0 is MODE_PRIVATE. An empty or absent CDdatelabel means no cooler run is
+                // stored, so the cooler opens directly.
+                SharedPreferences pref= d().getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0);
+                String label = pref.getString("CDdatelabel", "");
+                if ("".equals(label)) {
+                    g0(new Intent(d(), CpuCoolerActivity.class));
+                } else {
+                    // The cooler counts as already run when the stored hour matches the current hour.
+                    String weekday1 = DateFormat.format("HH", new Date(new Date().getTime())).toString();
+                    // Only the hour of day is compared, so a run stored at 14:05 on one day also
+                    // matches at 14:30 on any later day.
+                    if (label.equals(weekday1)) {
+                        g0(new Intent(d(), AlreadyOptimizedActivity.class));
+                    } else {
+                        g0(new Intent(d(), CpuCoolerActivity.class));
+                    }
+                }
+                break;
+            case R.id.lvDeviceInfo:
+                g0(new Intent(d(), DeviceInfoActivity.class));
+                break;
+            case R.id.lvDeviceTesting:
+                g0(new Intent(activity, DeviceTesting.class));
+                break;
+            case R.id.lvTaskManager:
+                g0(new Intent(activity, TaskManagerActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+}
