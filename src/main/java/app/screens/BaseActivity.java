@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.c0;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -21,7 +21,7 @@ import com.lorvono.booster.optimizer.util.StoragePermissionHelper;
  * Base screen for the app: toolbar setup, store links and sharing. Each instance gets its own
  * StoragePermissionHelper in onCreate.
  */
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public Toolbar toolbar;
 
@@ -30,7 +30,7 @@ public class BaseActivity extends h_2 {
     public StoragePermissionHelper permissionHelper;
 
     static {
-        c0.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class BaseActivity extends h_2 {
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -56,19 +56,19 @@ public class BaseActivity extends h_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        v().u(this.toolbar);
-        w().o(false);
+        getDelegate().setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // With back shown, both flags are set true and the ic_arrow_back icon is used. Otherwise
         // both flags are set false.
         if (showBack) {
-            w().m(true);
-            w().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_arrow_back);
-            this.toolbar.P(drawable);
+            this.toolbar.setNavigationIcon(drawable);
             return;
         }
-        w().m(false);
-        w().n(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
     }
 
     public void openInPlayStore() {

@@ -5,19 +5,18 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.c0;
-
-import b.h.a.c_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
-public class PhotoFragment extends c_2 {
+public class PhotoFragment extends Fragment {
     static {
-        c0.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
-    public void M(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
     }
 
     /**
@@ -28,13 +27,13 @@ public class PhotoFragment extends c_2 {
         if ("mounted".equals(Environment.getExternalStorageState())) {
             new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
         } else {
-            new File(d().getFilesDir(), "temp_photo.jpg");
+            new File(getActivity().getFilesDir(), "temp_photo.jpg");
         }
     }
 
     @Override
-    public void C(Bundle bundle) {
-        super.C(bundle);
-        Toast.makeText(d(), "", 1);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Toast.makeText(getActivity(), "", 1);
     }
 }
