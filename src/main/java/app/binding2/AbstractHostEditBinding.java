@@ -20,7 +20,7 @@ public abstract class AbstractHostEditBinding extends ViewDataBinding {
     /**
      * Null until setHostViewModel is called.
      */
-    protected PortScanFragment hostViewModel;
+    protected PortScanFragment mHostViewModel;
 
     public final DAutoCompleteTextView hostInput;
 

@@ -14,7 +14,7 @@ import com.lorvono.booster.optimizer.widget.DTextView;
  */
 public abstract class AbstractNetworkLimitSmartBinding extends ViewDataBinding {
 
-    protected NetworkLimitSmartActivity activity;
+    protected NetworkLimitSmartActivity mActivity;
 
     public final DTextView titleText;
 

@@ -57,12 +57,12 @@ public class ActivityScanAppFileBinding extends ScanAppFileBinding implements Cl
         // theirs.
         this.actionText.setTag(null);
         this.cancelButton.setTag(null);
-        this.progressText.setTag(null);
+        this.detailsFilesText.setTag(null);
         this.fileCountText.setTag(null);
-        this.headerLayout.setTag(null);
+        this.postScanPrimary.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.processStateText.setTag(null);
+        this.postScanSecondary.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Field names and ids differ: clickListener2 carries id 6 and clickListener6 carries id 2.
         // All six ids reach the same onClick, so dispatch is unchanged.
@@ -103,10 +103,10 @@ public class ActivityScanAppFileBinding extends ScanAppFileBinding implements Cl
         if ((j & 2) != 0) {
             this.actionText.setOnClickListener(this.clickListener3);
             this.cancelButton.setOnClickListener(this.clickListener4);
-            this.progressText.setOnClickListener(this.clickListener2);
+            this.detailsFilesText.setOnClickListener(this.clickListener2);
             this.fileCountText.setOnClickListener(this.clickListener5);
-            this.headerLayout.setOnClickListener(this.clickListener6);
-            this.processStateText.setOnClickListener(this.clickListener1);
+            this.postScanPrimary.setOnClickListener(this.clickListener6);
+            this.postScanSecondary.setOnClickListener(this.clickListener1);
         }
     }
 

@@ -11,22 +11,22 @@ import com.lorvono.booster.optimizer.widget.DTextView;
 public abstract class DeviceTestingBaseBinding extends ViewDataBinding {
   public final RelativeLayout containerLayout;
 
-  public final DTextView firstText;
+  public final DTextView tvAds1;
 
-  public final DTextView secondText;
+  public final DTextView tvAds2;
 
-  public final DTextView thirdText;
+  public final DTextView tvAds3;
 
-  public final DTextView fourthText;
+  public final DTextView tvAds4;
 
-  public final DTextView fifthText;
+  public final DTextView tvAds5;
 
-  public final DTextView sixthText;
+  public final DTextView tvAds6;
 
   /**
    * Meant to be supplied through setActivity.
    */
-  protected DeviceTesting activity;
+  protected DeviceTesting mActivity;
 
   /**
    * Six text views of one type follow the container, and each goes to the field at the same
@@ -38,12 +38,12 @@ public abstract class DeviceTestingBaseBinding extends ViewDataBinding {
       DTextView sixthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.tvAds1 = firstText;
+    this.tvAds2 = secondText;
+    this.tvAds3 = thirdText;
+    this.tvAds4 = fourthText;
+    this.tvAds5 = fifthText;
+    this.tvAds6 = sixthText;
   }
 
   public abstract void setActivity(DeviceTesting Activity);

@@ -21,12 +21,12 @@ public abstract class DnsFragmentBinding extends ViewDataBinding {
     // variables
     protected DnsLookupFragment presenter;
     // views
-    public final LottieAnimationView pbProgress;
-    public final RecyclerView rvDns;
-    public final Spinner spDns;
-    public final DTextView tvResult;
-    public final DTextView tvTitle;
-    public final DAutoCompleteTextView txtHost;
+    public final LottieAnimationView progressView;
+    public final RecyclerView recordList;
+    public final Spinner typeSpinner;
+    public final DTextView statusText;
+    public final DTextView typeText;
+    public final DAutoCompleteTextView hostInput;
 
     /**
      * Subclasses pass views by position in this order, so reordering here breaks every subclass
@@ -41,12 +41,12 @@ public abstract class DnsFragmentBinding extends ViewDataBinding {
             , DAutoCompleteTextView txtHost
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pbProgress = pbProgress;
-        this.rvDns = rvDns;
-        this.spDns = spDns;
-        this.tvResult = tvResult;
-        this.tvTitle = tvTitle;
-        this.txtHost = txtHost;
+        this.progressView = pbProgress;
+        this.recordList = rvDns;
+        this.typeSpinner = spDns;
+        this.statusText = tvResult;
+        this.typeText = tvTitle;
+        this.hostInput = txtHost;
     }
 
     /**

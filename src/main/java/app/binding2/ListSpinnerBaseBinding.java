@@ -15,7 +15,7 @@ import ui.iptools.dnslookup.SpinnerPresenter;
  * Holds the views of a spinner-and-list layout and the SpinnerPresenter that drives them.
  */
 public abstract class ListSpinnerBaseBinding extends ViewDataBinding {
-    protected SpinnerPresenter mPresenter;
+    protected SpinnerPresenter presenter;
 
     public final ListView listView;
     public final LottieAnimationView progressView;

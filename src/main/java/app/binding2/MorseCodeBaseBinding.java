@@ -18,26 +18,26 @@ import com.lorvono.booster.optimizer.widget.DTextView;
 public abstract class MorseCodeBaseBinding extends ViewDataBinding {
 
     // variables
-    protected MorseCodeConverterActivity activity;
+    protected MorseCodeConverterActivity mActivity;
     // views
-    public final DTextView inputLabel;
-    public final DEditText inputText;
-    public final DEditText keyText;
-    public final DEditText outputText;
-    public final ImageView swapButton;
-    public final ImageView imgCopy;
-    public final RelativeLayout relFake;
-    public final LinearLayout rlInput;
-    public final LinearLayout rlInputText;
-    public final LinearLayout rlButton;
-    public final LinearLayout rlOutput;
-    public final LinearLayout rlOutputText;
+    public final DTextView outputLabel;
+    public final DEditText inputEditText;
+    public final DEditText keyEditText;
+    public final DEditText outputEditText;
+    public final ImageView swapImage;
+    public final ImageView copyImage;
+    public final RelativeLayout controlsLayout;
+    public final LinearLayout morseLayout;
+    public final LinearLayout textLayout;
+    public final LinearLayout buttonLayout;
+    public final LinearLayout sideLayout;
+    public final LinearLayout spacerLayout;
     /**
      * Typed as a plain View, so the separator can be any view type in the layout.
      */
     public final View separator;
-    public final DTextView title;
-    public final DTextView tvMessage;
+    public final DTextView titleLabel;
+    public final DTextView statusLabel;
 
     /**
      * Views arrive by position in this order. inputText, keyText and outputText share a type, so
@@ -61,21 +61,21 @@ public abstract class MorseCodeBaseBinding extends ViewDataBinding {
             , DTextView tvMessage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputLabel = inputLabel;
-        this.inputText = inputText;
-        this.keyText = keyText;
-        this.outputText = outputText;
-        this.swapButton = swapButton;
-        this.imgCopy = imgCopy;
-        this.relFake = relFake;
-        this.rlInput = rlInput;
-        this.rlInputText = rlInputText;
-        this.rlButton = rlButton;
-        this.rlOutput = rlOutput;
-        this.rlOutputText = rlOutputText;
+        this.outputLabel = inputLabel;
+        this.inputEditText = inputText;
+        this.keyEditText = keyText;
+        this.outputEditText = outputText;
+        this.swapImage = swapButton;
+        this.copyImage = imgCopy;
+        this.controlsLayout = relFake;
+        this.morseLayout = rlInput;
+        this.textLayout = rlInputText;
+        this.buttonLayout = rlButton;
+        this.sideLayout = rlOutput;
+        this.spacerLayout = rlOutputText;
         this.separator = separator;
-        this.title = title;
-        this.tvMessage = tvMessage;
+        this.titleLabel = title;
+        this.statusLabel = tvMessage;
     }
 
     public abstract void setActivity(MorseCodeConverterActivity Activity);

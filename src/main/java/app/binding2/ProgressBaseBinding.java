@@ -17,7 +17,7 @@ import ui.iptools.dnslookup.ProgressPresenter;
 public abstract class ProgressBaseBinding extends ViewDataBinding {
 
     // variables
-    protected ProgressPresenter presenter;
+    protected ProgressPresenter mPresenter;
     // views
     public final ProgressBar pbLoading;
     public final DTextView textLoading;

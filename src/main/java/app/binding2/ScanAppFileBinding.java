@@ -24,15 +24,15 @@ public abstract class ScanAppFileBinding extends ViewDataBinding {
     protected ScanAppFileActivity activity;
     public final DTextView actionText;
     public final DButton cancelButton;
-    public final LinearLayout headerLayout;
-    public final LinearLayout infectedAppsList;
-    public final LinearLayout infectedFilesList;
+    public final LinearLayout postScanPrimary;
+    public final LinearLayout infectedAppsLayout;
+    public final LinearLayout infectedFilesLayout;
     public final RelativeLayout adsLayout;
+    public final DTextView detailsFilesText;
     public final DTextView progressText;
-    public final DTextView processNameText;
-    public final DTextView processStateText;
-    public final DTextView scanStateText;
-    public final DTextView vulnerabilityText;
+    public final DTextView postScanSecondary;
+    public final DTextView resultText;
+    public final DTextView scanResultLayout;
     public final RippleBackground rippleView;
     public final DTextView fileCountText;
 
@@ -43,17 +43,17 @@ public abstract class ScanAppFileBinding extends ViewDataBinding {
         super(obj, view, i);
         this.actionText = actionText;
         this.cancelButton = cancelButton;
-        this.progressText = progressText;
+        this.detailsFilesText = progressText;
         this.fileCountText = fileCountText;
         this.rippleView = rippleBackground;
-        this.headerLayout = headerLayout;
+        this.postScanPrimary = headerLayout;
         this.adsLayout = relativeLayout;
-        this.infectedAppsList = infectedAppsList;
-        this.infectedFilesList = infectedFilesList;
-        this.processStateText = processStateText;
-        this.processNameText = processNameText;
-        this.scanStateText = scanStateText;
-        this.vulnerabilityText = vulnerabilityText;
+        this.infectedAppsLayout = infectedAppsList;
+        this.infectedFilesLayout = infectedFilesList;
+        this.postScanSecondary = processStateText;
+        this.progressText = processNameText;
+        this.resultText = scanStateText;
+        this.scanResultLayout = vulnerabilityText;
     }
 
     public abstract void setActivity(ScanAppFileActivity scanAppFileActivity);

@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 
 import app.callbacks.ItemCallback;
 import app.scan.model.JunkItem;
-import procinfo.ProcessList;
-import procinfo.model.AppProcess;
-import procinfo.model.ProcessStats;
+import com.jaredrummler.android.processes.AndroidProcesses;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
+import com.jaredrummler.android.processes.models.Statm;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public class AppCacheScanner extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void[] arg) {
         callback.onItemsCleared();
 
-        List<AppProcess> cacheList = ProcessList.getRunningProcesses();
+        List<AndroidAppProcess> cacheList = AndroidProcesses.getRunningAppProcesses();
         ArrayList<JunkItem> itemsToClean = new ArrayList<>();
 
-        for (AppProcess info : cacheList) {
+        for (AndroidAppProcess info : cacheList) {
                 JunkItem item = new JunkItem();
                 item.expanded = false;
                 item.selected = true;
@@ -39,7 +39,7 @@ public class AppCacheScanner extends AsyncTask<Void, Void, Void> {
                 item.title = info.getPackageName();
                 try {
                     // The stat at index 1 is multiplied by 1024, so 2048 becomes 2097152.
-                    item.size = Long.parseLong(ProcessStats.read(info.pid).values[1]) * 1024;
+                    item.size = Long.parseLong(Statm.get(info.pid).fields[1]) * 1024;
                     try {
                         item.category = androidx.core.app.b_2.b.getPackageManager().getPackageInfo(info.getPackageName(), 0).applicationInfo.loadLabel(androidx.core.app.b_2.b.getPackageManager()).toString();
                         // An item is reported and kept only when both the stats read and the label

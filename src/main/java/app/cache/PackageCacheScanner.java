@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.AsyncTask;
@@ -11,7 +12,6 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.callbacks.ItemCallback;
 import app.scan.model.JunkItem;
-import ipc.pm.stats.PackageStatsObserver;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -59,8 +59,8 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
                     String pkgName = app.packageName;
 
                     PackageManager xService = androidx.core.app.b_2.b.getPackageManager();
-                    Method getPackageSizeInfoMethod = xService.getClass().getMethod("getPackageSizeInfo", String.class, PackageStatsObserver.class);
-                    // Every package must yield exactly one onStatsCompleted for count to reach
+                    Method getPackageSizeInfoMethod = xService.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
+                    // Every package must yield exactly one onGetStatsCompleted for count to reach
                     // total. A request that throws here leaves the summary unsent.
                     getPackageSizeInfoMethod.invoke(xService, pkgName, observer);
 
@@ -72,15 +72,18 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
                     e.printStackTrace();
                 }
             }
+        } else {
+            // From API 28 no sizes can be requested, so the scan reports done with no items.
+            callback.onItemsUpdated(items);
         }
         // This returns once the requests are issued, while the stats still arrive through the
         // observer.
         return null;
     }
 
-    private class StatsObserver extends PackageStatsObserver.Stub {
+    private class StatsObserver extends IPackageStatsObserver.Stub {
         @Override
-        public void onStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
+        public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
             // count rises for every callback, including failed ones, so that the summary can still
             // fire.
             count++;

@@ -1,6 +1,6 @@
 package app.jalleto;
 
-import app.binding.HostDatabase;
+import app.database.HostDatabase;
 
 /**
  * parseLine returns null for lines to skip. Only non-null results are meant for toLong.

@@ -1,6 +1,6 @@
 package app.jalleto;
 
-import app.binding.HostDatabase;
+import app.database.HostDatabase;
 
 public class TabLineParser implements LineParser {
     @Override

@@ -4,16 +4,16 @@ import android.view.View;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.scan.model.AppInfo3;
+import app.scan.model.AppPermissionInfo;
 
 /**
  * Toggles a row's permission list, keeping the open state on the item as its checked flag.
  */
 class ExpandClickListener implements View.OnClickListener {
-    final AppInfo3 item;
+    final AppPermissionInfo item;
     final PermissionGroupAdapter.GroupViewHolder holder;
 
-    ExpandClickListener(PermissionGroupAdapter permissionGroupAdapter, AppInfo3 item, PermissionGroupAdapter.GroupViewHolder holder) {
+    ExpandClickListener(PermissionGroupAdapter permissionGroupAdapter, AppPermissionInfo item, PermissionGroupAdapter.GroupViewHolder holder) {
         this.item = item;
         this.holder = holder;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.binding2.PermissionGroupBinding;
-import app.scan.model.AppInfo3;
+import app.scan.model.AppPermissionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroupAdapter.GroupViewHolder> {
     Context context;
-    List<AppInfo3> groups = new ArrayList<AppInfo3>();
+    List<AppPermissionInfo> groups = new ArrayList<AppPermissionInfo>();
 
     public PermissionGroupAdapter(Context context) {
         this.context = context;
@@ -36,7 +36,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
 
     @Override
     public void onBindViewHolder(GroupViewHolder holder, int position) {
-        AppInfo3 item = groups.get(position);
+        AppPermissionInfo item = groups.get(position);
 
         holder.binding.txtName.setText(item.getApplicationName());
         int permission_count = item.getCount();
@@ -52,7 +52,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
         // A new layout manager and inner adapter on each bind, so the nested list always shows
         // this item's permissions.
         holder.binding.rvSmall.setLayoutManager(new LinearLayoutManager(context));
-        PermissionDetailsAdapter adapter = new PermissionDetailsAdapter(item.getPermissionList(), context);
+        PermissionDetailsAdapter adapter = new PermissionDetailsAdapter(item.getMassList(), context);
         holder.binding.rvSmall.setAdapter(adapter);
         holder.binding.lvPermissions.setOnClickListener(new ExpandClickListener(this, item, holder));
     }
@@ -66,7 +66,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
     /**
      * Copies into the adapter's own list, so the caller's later edits are not shown.
      */
-    public void setGroups(List<AppInfo3> groups) {
+    public void setGroups(List<AppPermissionInfo> groups) {
         this.groups.clear();
         this.groups.addAll(groups);
         notifyDataSetChanged();

@@ -1,18 +1,22 @@
 package app.list;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import ui.iptools.dnslookup.AppsTabFragment;
 import ui.iptools.dnslookup.PermissionTabFragment;
 
-public class TabPagerAdapter extends b.h.a.o {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private int count = 0;
 
-    public TabPagerAdapter(b.h.a.h_2 fm, int count) {
+    public TabPagerAdapter(FragmentManager fm, int count) {
         super(fm);
         this.count = count;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
@@ -21,7 +25,7 @@ public class TabPagerAdapter extends b.h.a.o {
      * yields null pages.
      */
     @Override
-    public b.h.a.c_2 m(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new PermissionTabFragment();

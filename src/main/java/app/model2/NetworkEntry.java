@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.binding.HostDatabase;
+import app.database.HostDatabase;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -27,7 +27,7 @@ public class ExternalIpTask extends AsyncTask<Void, Void, String> {
         String fallbackMessage = "Couldn't get your external IP";
         OkHttpClient okHttpClient = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.url("https://public-ip-api.appspot.com/");
+        builder.url(System.getProperty("external.ip.url", "https://public-ip-api.appspot.com/"));
         Request request = builder.build();
         // try-with-resources closes the response so its connection is released on every path.
         try (Response response = okHttpClient.newCall(request).execute()) {

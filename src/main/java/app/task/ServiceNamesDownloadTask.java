@@ -19,7 +19,7 @@ public class ServiceNamesDownloadTask extends DownloadTask {
         // run leaves it empty.
         database.clearPorts();
 
-        downloadAndParse("https://www.iana.org/assignments/service-names-port-numbers/service-names-port-numbers.csv",
+        downloadAndParse(System.getProperty("service.names.url", "https://www.iana.org/assignments/service-names-port-numbers/service-names-port-numbers.csv"),
                 parser);
         return null;
     }

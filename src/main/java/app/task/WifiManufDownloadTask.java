@@ -21,7 +21,7 @@ public class WifiManufDownloadTask extends DownloadTask {
         // leaves it empty.
         database.clearOuis();
 
-        downloadAndParse("https://code.wireshark.org/review/gitweb?p=wireshark.git;a=blob_plain;f=manuf",
+        downloadAndParse(System.getProperty("manuf.url", "https://code.wireshark.org/review/gitweb?p=wireshark.git;a=blob_plain;f=manuf"),
                 parser);
         return null;
     }

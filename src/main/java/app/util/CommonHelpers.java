@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.core.app.b_2;
 
-import b.h.a.c_2;
+import androidx.fragment.app.Fragment;
 
 import com.lorvono.booster.optimizer.activity.ScanAppFileActivity;
 import com.google.android.gms.internal.ads.AP;
@@ -136,7 +136,7 @@ public class CommonHelpers {
     return sb.toString();
   }
 
-  public static String concatWithObject(String s, c_2 value, String key1) {
+  public static String concatWithObject(String s, Fragment value, String key1) {
     return s + value + key1;
   }
 

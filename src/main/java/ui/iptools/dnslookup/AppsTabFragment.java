@@ -19,7 +19,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 import app.binding2.PermissionSearchBinding;
 import app.list.PermissionGroupAdapter;
 import app.screens.PhotoFragment;
-import app.scan.model.AppInfo3;
+import app.scan.model.AppPermissionInfo;
 
 import com.lorvono.booster.optimizer.activity.PermissionActivity;
 
@@ -28,24 +28,24 @@ import java.util.List;
 
 public class AppsTabFragment extends PhotoFragment {
     PermissionSearchBinding binding;
-    List<AppInfo3> apps;
+    List<AppPermissionInfo> apps;
     PermissionGroupAdapter adapter;
     RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_apps_tab, container, false);
         // This is the shared static list from PermissionActivity. It must be filled before this
         // view is built, because a null list makes filterApps throw.
         apps = PermissionActivity.sortedApps;
 
-        layoutManager = new LinearLayoutManager(h());
-        adapter = new PermissionGroupAdapter(d());
+        layoutManager = new LinearLayoutManager(getContext());
+        adapter = new PermissionGroupAdapter(getActivity());
         binding.permissionList.setLayoutManager(layoutManager);
         binding.permissionList.setAdapter(adapter);
         adapter.setGroups(apps);
@@ -57,7 +57,7 @@ public class AppsTabFragment extends PhotoFragment {
                 // Filtering always starts from the full list, so clearing the query brings back
                 // every app.
                 adapter.setGroups(filterApps(searchQuery, apps));
-                Activity activity = AppsTabFragment.this.d();
+                Activity activity = AppsTabFragment.this.getActivity();
 
                 if (activity != null) {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -89,7 +89,7 @@ public class AppsTabFragment extends PhotoFragment {
             }
         });
 
-        return binding.j();
+        return binding.getRoot();
     }
 
     /**
@@ -97,10 +97,10 @@ public class AppsTabFragment extends PhotoFragment {
      * checks both the package and the display name. An empty query matches every app because
      * contains("") is true. Every app needs a non-null package and name.
      */
-    public List<AppInfo3> filterApps(String query, List<AppInfo3> appsInfo) {
-        List<AppInfo3> filteredApps = new ArrayList<>();
+    public List<AppPermissionInfo> filterApps(String query, List<AppPermissionInfo> appsInfo) {
+        List<AppPermissionInfo> filteredApps = new ArrayList<>();
         String lowerQuery = query.toLowerCase();
-        for (AppInfo3 app : appsInfo) {
+        for (AppPermissionInfo app : appsInfo) {
 
             if (app.getApplicationPackage().toLowerCase().contains(lowerQuery) || app.getApplicationName().toLowerCase().contains(lowerQuery)) {
                 filteredApps.add(app);

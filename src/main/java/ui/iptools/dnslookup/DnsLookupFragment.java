@@ -21,20 +21,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.binding.fragment.DnsFragmentBinding;
+import app.binding2.DnsFragmentBinding;
 
-import ui.iptools.base.BaseFragment;
+import app.screens.PhotoFragment;
 
 import com.lorvono.booster.optimizer.util.ConnectivityReceiver;
 import com.lorvono.booster.optimizer.util.DnsHostStore;
 
-import i.b.p.v;
+import org.minidns.hla.DnssecResolverApi;
+import org.minidns.hla.ResolverResult;
+import org.minidns.record.A;
+import org.minidns.record.AAAA;
+import org.minidns.record.CNAME;
+import org.minidns.record.DLV;
+import org.minidns.record.DNSKEY;
+import org.minidns.record.DS;
+import org.minidns.record.Data;
+import org.minidns.record.InternetAddressRR;
+import org.minidns.record.MX;
+import org.minidns.record.NS;
+import org.minidns.record.NSEC;
+import org.minidns.record.NSEC3;
+import org.minidns.record.NSEC3PARAM;
+import org.minidns.record.OPENPGPKEY;
+import org.minidns.record.OPT;
+import org.minidns.record.PTR;
+import org.minidns.record.RRSIG;
+import org.minidns.record.SOA;
+import org.minidns.record.SRV;
+import org.minidns.record.TLSA;
+import org.minidns.record.TXT;
+import org.minidns.record.UNKNOWN;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public class DnsLookupFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
+public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnItemSelectedListener {
 
 
     ArrayAdapter<String> historyAdapter;
@@ -95,7 +118,7 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ip_tools_dns, container, false);
         // Registers this fragment with the layout's data binding, which is how the layout can call
         // methods such as submitLookup.
-        binding.setFragment(this);
+        binding.setPresenter(this);
         return binding.getRoot();
     }
 
@@ -119,13 +142,13 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                                     // The text label, retry and list building are the same pattern
                                     // in every branch, so a change to one branch usually has to be
                                     // copied to all of them.
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.l.class);
-                                    items.e();
-                                    items.c();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NS.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
                                     // The results arrive as a raw Set, so each element is turned
                                     // into a String with toString(). That text is exactly what
                                     // appears in the list rows.
-                                    Set set = items.a();
+                                    Set set = items.getAnswers();
                                     // A non-empty first answer replaces records with a fresh list.
                                     // The adapter that showRecords builds reads this field, so the
                                     // field must be assigned before showRecords is called.
@@ -138,16 +161,16 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                                     } else if (host.toString().toLowerCase().contains("www.".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.l.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NS.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
+                                        items.isAuthenticData();
                                         // The retry's results are read from itemss, while the
                                         // checks above and below are made on the first query
                                         // object items.
-                                        Set setss = itemss.a();
+                                        Set setss = itemss.getAnswers();
                                         // "Record not found" is shown only when the retry also
                                         // comes back empty. If the first answer is empty and the
                                         // host has no "www", no Toast appears; showRecords then
@@ -185,32 +208,32 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: A");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.a_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, A.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         // This unchecked cast to the record class is safe only
                                         // while the query above is made with the same class.
-                                        for (i.b.p.a_2 item : (Set<i.b.p.a_2>) set) {
+                                        for (A item : (Set<A>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.a_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), A.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.a_2 itemsss : (Set<i.b.p.a_2>) setss) {
+                                            for (A itemsss : (Set<A>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -235,10 +258,10 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: CNAME");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.c_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, CNAME.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -248,13 +271,13 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.c_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), CNAME.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -285,30 +308,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: SOA");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, v.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, SOA.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (v item : (Set<v>) set) {
+                                        for (SOA item : (Set<SOA>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), v.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), SOA.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (v itemsss : (Set<v>) setss) {
+                                            for (SOA itemsss : (Set<SOA>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -334,10 +357,10 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: PTR");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.r.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, PTR.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -347,13 +370,13 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.r.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), PTR.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -384,30 +407,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: MX");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.k.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, MX.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.k item : (Set<i.b.p.k>) set) {
+                                        for (MX item : (Set<MX>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.k.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), MX.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.k itemsss : (Set<i.b.p.k>) setss) {
+                                            for (MX itemsss : (Set<MX>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -432,30 +455,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: TXT");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.y.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, TXT.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.y item : (Set<i.b.p.y>) set) {
+                                        for (TXT item : (Set<TXT>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.y.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), TXT.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.y itemsss : (Set<i.b.p.y>) setss) {
+                                            for (TXT itemsss : (Set<TXT>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -480,30 +503,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: AAAA");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.b_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, AAAA.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.b_2 item : (Set<i.b.p.b_2>) set) {
+                                        for (AAAA item : (Set<AAAA>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.b_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), AAAA.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.b_2 itemsss : (Set<i.b.p.b_2>) setss) {
+                                            for (AAAA itemsss : (Set<AAAA>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -529,10 +552,10 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: DLV");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.d_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DLV.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -542,13 +565,13 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.d_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DLV.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -588,30 +611,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: DNSKEY");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.f_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DNSKEY.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.f_2 item : (Set<i.b.p.f_2>) set) {
+                                        for (DNSKEY item : (Set<DNSKEY>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.f_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DNSKEY.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.f_2 itemsss : (Set<i.b.p.f_2>) setss) {
+                                            for (DNSKEY itemsss : (Set<DNSKEY>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -636,10 +659,10 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: DS");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.g_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DS.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -649,13 +672,13 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.g_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DS.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -686,30 +709,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: DATA");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.h_2.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, Data.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.h_2 item : (Set<i.b.p.h_2>) set) {
+                                        for (Data item : (Set<Data>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.h_2.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), Data.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.h_2 itemsss : (Set<i.b.p.h_2>) setss) {
+                                            for (Data itemsss : (Set<Data>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -739,30 +762,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: InternetAddressRR");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.j.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, InternetAddressRR.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.j item : (Set<i.b.p.j>) set) {
+                                        for (InternetAddressRR item : (Set<InternetAddressRR>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.j.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), InternetAddressRR.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.j itemsss : (Set<i.b.p.j>) setss) {
+                                            for (InternetAddressRR itemsss : (Set<InternetAddressRR>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -788,30 +811,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: NSEC");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.o.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.o item : (Set<i.b.p.o>) set) {
+                                        for (NSEC item : (Set<NSEC>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.o.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.o itemsss : (Set<i.b.p.o>) setss) {
+                                            for (NSEC itemsss : (Set<NSEC>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -837,30 +860,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: NSEC3");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.m.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC3.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.m item : (Set<i.b.p.m>) set) {
+                                        for (NSEC3 item : (Set<NSEC3>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.m.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC3.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.m itemsss : (Set<i.b.p.m>) setss) {
+                                            for (NSEC3 itemsss : (Set<NSEC3>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -884,30 +907,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: NSEC3PARAM");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.n.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC3PARAM.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.n item : (Set<i.b.p.n>) set) {
+                                        for (NSEC3PARAM item : (Set<NSEC3PARAM>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.n.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC3PARAM.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.n itemsss : (Set<i.b.p.n>) setss) {
+                                            for (NSEC3PARAM itemsss : (Set<NSEC3PARAM>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -931,30 +954,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: OPENPGPKEY");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.p.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, OPENPGPKEY.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.p item : (Set<i.b.p.p>) set) {
+                                        for (OPENPGPKEY item : (Set<OPENPGPKEY>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.p.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), OPENPGPKEY.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.p itemsss : (Set<i.b.p.p>) setss) {
+                                            for (OPENPGPKEY itemsss : (Set<OPENPGPKEY>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -978,30 +1001,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: OPT");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.q.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, OPT.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.q item : (Set<i.b.p.q>) set) {
+                                        for (OPT item : (Set<OPT>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.q.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), OPT.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.q itemsss : (Set<i.b.p.q>) setss) {
+                                            for (OPT itemsss : (Set<OPT>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -1025,30 +1048,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: RRSIG");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.s.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, RRSIG.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.s item : (Set<i.b.p.s>) set) {
+                                        for (RRSIG item : (Set<RRSIG>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.s.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), RRSIG.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.s itemsss : (Set<i.b.p.s>) setss) {
+                                            for (RRSIG itemsss : (Set<RRSIG>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -1078,30 +1101,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: SRV");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.w.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, SRV.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.w item : (Set<i.b.p.w>) set) {
+                                        for (SRV item : (Set<SRV>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.w.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), SRV.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.w itemsss : (Set<i.b.p.w>) setss) {
+                                            for (SRV itemsss : (Set<SRV>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -1127,30 +1150,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                                 binding.typeText.setText("Type: TLSA");
                                 try {
-                                    i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.x.class);
-                                    items.e();
-                                    items.c();
-                                    Set set = items.a();
+                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, TLSA.class);
+                                    items.wasSuccessful();
+                                    items.isAuthenticData();
+                                    Set set = items.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
-                                        for (i.b.p.x item : (Set<i.b.p.x>) set) {
+                                        for (TLSA item : (Set<TLSA>) set) {
                                             records.add(item.toString());
                                         }
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.x.class);
-                                        if (!items.e()) {
+                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), TLSA.class);
+                                        if (!items.wasSuccessful()) {
 
-                                            itemss.b();
+                                            itemss.getResponseCode();
                                         }
-                                        items.c();
-                                        Set setss = itemss.a();
+                                        items.isAuthenticData();
+                                        Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
                                             Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                         } else {
                                             records = new ArrayList<>();
-                                            for (i.b.p.x itemsss : (Set<i.b.p.x>) setss) {
+                                            for (TLSA itemsss : (Set<TLSA>) setss) {
                                                 records.add(itemsss.toString());
                                             }
                                         }
@@ -1176,30 +1199,30 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
                         public void run() {
                             binding.typeText.setText("Type: UNKNOWN");
                             try {
-                                i.b.m.d_2 items = i.b.m.a_2.e.a(host, i.b.p.z.class);
-                                items.e();
-                                items.c();
-                                Set set = items.a();
+                                ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, UNKNOWN.class);
+                                items.wasSuccessful();
+                                items.isAuthenticData();
+                                Set set = items.getAnswers();
                                 if (set.size() != 0) {
                                     records = new ArrayList<>();
-                                    for (i.b.p.z item : (Set<i.b.p.z>) set) {
+                                    for (UNKNOWN item : (Set<UNKNOWN>) set) {
                                         records.add(item.toString());
                                     }
                                 } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                     //anouther query
-                                    i.b.m.d_2 itemss = i.b.m.a_2.e.a(host.toLowerCase().replace("www.", ""), i.b.p.z.class);
-                                    if (!items.e()) {
+                                    ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), UNKNOWN.class);
+                                    if (!items.wasSuccessful()) {
 
-                                        itemss.b();
+                                        itemss.getResponseCode();
                                     }
-                                    items.c();
-                                    Set setss = itemss.a();
+                                    items.isAuthenticData();
+                                    Set setss = itemss.getAnswers();
                                     if (setss.size() == 0) {
                                         Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
                                     } else {
                                         records = new ArrayList<>();
-                                        for (i.b.p.z itemsss : (Set<i.b.p.z>) setss) {
+                                        for (UNKNOWN itemsss : (Set<UNKNOWN>) setss) {
                                             records.add(itemsss.toString());
                                         }
                                     }
@@ -1288,7 +1311,7 @@ public class DnsLookupFragment extends BaseFragment implements AdapterView.OnIte
         binding.recordList.setAdapter(null);
         // With no connection, only a Toast is shown. Nothing is saved to history and no task is
         // started.
-        if (ConnectivityReceiver.isConnected()) {
+        if (ConnectivityReceiver.isNetworkConnected()) {
             ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(binding.hostInput.getWindowToken(), 0);
             binding.statusText.setText("");
             // This is the raw text of the input, with no trimming. The same string is saved to

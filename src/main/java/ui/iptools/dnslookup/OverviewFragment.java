@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -42,29 +43,29 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
     DeviceStatusBinding binding;
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manager, container, false);
         binding.setPresenter(this);
-        return binding.j();
+        return binding.getRoot();
     }
 
     // Fills the storage, RAM and Wi-Fi cards and starts listening for battery updates.
     @Override
-    public void K() {
+    public void onStart() {
         // Despite its name, this string holds the total internal storage size, which goes on the
         // total line.
-        String strFreeSpaceStorage = Formatter.formatFileSize(d(), StorageUtils.getTotalInternalStorage());
+        String strFreeSpaceStorage = Formatter.formatFileSize(getActivity(), StorageUtils.getTotalInternalStorage());
 
-        b.h.a.d_2 hostActivity = this.d();
+        FragmentActivity hostActivity = this.getActivity();
         StatFs localStatFs = new StatFs(Environment.getDataDirectory().getPath());
         String availableMemory = Formatter.formatFileSize(hostActivity, (long) localStatFs.getAvailableBlocks() * localStatFs.getBlockSize());
 
-        b.h.a.d_2 hostActivity2 = this.d();
+        FragmentActivity hostActivity2 = this.getActivity();
         StatFs localStatFs2 = new StatFs(Environment.getDataDirectory().getPath());
         // Each product is cast to long before multiplying so large volumes don't overflow int.
         // With 4096-byte blocks, 10,000,000 blocks is 40,960,000,000 bytes, far past
@@ -72,13 +73,13 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         // times block size.
         String usedMemory = Formatter.formatFileSize(hostActivity2, (long) localStatFs2.getBlockCount() * localStatFs2.getBlockSize() - (long) localStatFs2.getAvailableBlocks() * localStatFs2.getBlockSize());
 
-        String total = s(R.string.tx_trotal);
+        String total = getString(R.string.tx_trotal);
         binding.totalStorageText.setText(total + " " + strFreeSpaceStorage);
 
-        String free = s(R.string.tx_free);
+        String free = getString(R.string.tx_free);
         binding.freeStorageText.setText(free + " " + availableMemory);
 
-        String free_used = s(R.string.tx_used);
+        String free_used = getString(R.string.tx_used);
         binding.usedStorageText.setText(free_used + ": " + usedMemory);
 
         int percnatage = (int) androidx.core.app.b_2.x();
@@ -90,7 +91,7 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
             binding.storageProgress.c((int) freespace);
         }
 
-        ActivityManager mi = (ActivityManager) d().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager mi = (ActivityManager) getActivity().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         mi.getMemoryInfo(memoryInfo);
 
@@ -103,9 +104,9 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         double usedRamintvalue = (double) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1020000));
 
         if (binding.totalRamText != null)
-            binding.totalRamText.setText(s(R.string.tx_trotal) + " " + dfTotalRam.format((totalRamIntValue / 950)));
+            binding.totalRamText.setText(getString(R.string.tx_trotal) + " " + dfTotalRam.format((totalRamIntValue / 950)));
         if (binding.usedRamText != null)
-            binding.usedRamText.setText(s(R.string.tx_used) + ": " + dfUsedRam.format((usedRamintvalue / 950)));
+            binding.usedRamText.setText(getString(R.string.tx_used) + ": " + dfUsedRam.format((usedRamintvalue / 950)));
 
         int totaluserram = (int) ((memoryInfo.totalMem / 1048000));
         int usedram = (int) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1020000));
@@ -119,16 +120,16 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         double freeIntValue = (double) (memoryInfo.availMem / 1020000);
         DecimalFormat dfFreeRam = new DecimalFormat("0.00 GB");
         if (binding.freeRamText != null)
-            binding.freeRamText.setText(s(R.string.tx_free) + " " + dfFreeRam.format(freeIntValue / 950));
+            binding.freeRamText.setText(getString(R.string.tx_free) + " " + dfFreeRam.format(freeIntValue / 950));
 
-        // L unregisters this receiver, and unregisterReceiver throws IllegalArgumentException for
+        // onStop unregisters this receiver, and unregisterReceiver throws IllegalArgumentException for
         // a receiver that isn't registered, so the two calls must stay paired.
         // ACTION_BATTERY_CHANGED is sticky, so the current battery state arrives right after
         // registering.
-        d().registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        getActivity().registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
         final int wifisinal = 5;
-        WifiManager wifiManager = (WifiManager)d().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager)getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 int rssi = wifiManager.getConnectionInfo().getRssi();
                 // With five levels, calculateSignalLevel returns 0 to 4, so the missing count
                 // below ranges from 1 to 5 and never reaches 0.
@@ -143,20 +144,20 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
                 }
 
                 if (binding.wifiReceivingText != null)
-                    binding.wifiReceivingText.setText(s(R.string.txt_receiving_wifisig) + " " + level);
+                    binding.wifiReceivingText.setText(getString(R.string.txt_receiving_wifisig) + " " + level);
                 if (binding.wifiMissingText != null)
-                    binding.wifiMissingText.setText(s(R.string.txt_missing_wifisig) + " " + wifiSignalMissing);
+                    binding.wifiMissingText.setText(getString(R.string.txt_missing_wifisig) + " " + wifiSignalMissing);
 
-        super.K();
+        super.onStart();
 
 
     }
 
     // Stops listening for battery updates.
     @Override
-    public void L() {
-        d().unregisterReceiver(this.batteryReceiver);
-        super.L();
+    public void onStop() {
+        getActivity().unregisterReceiver(this.batteryReceiver);
+        super.onStop();
     }
 
     private long lastClickTime = 0;
@@ -170,16 +171,16 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         lastClickTime = SystemClock.elapsedRealtime();
         switch (v.getId()) {
             case R.id.lvWifi:
-                g0(new Intent(d(), NetworkLimitSmartActivity.class));
+                startActivity(new Intent(getActivity(), NetworkLimitSmartActivity.class));
                 break;
             case R.id.lvBattery:
-                g0(new Intent(d(), BatterySaverActivity.class));
+                startActivity(new Intent(getActivity(), BatterySaverActivity.class));
                 break;
             case R.id.lvRam:
-                g0(new Intent(d(), PowerfulRamBoost.class));
+                startActivity(new Intent(getActivity(), PowerfulRamBoost.class));
                 break;
             case R.id.lvStorage:
-                g0(new Intent(d(), StorageCleanerActivity.class));
+                startActivity(new Intent(getActivity(), StorageCleanerActivity.class));
                 break;
             default:
                 break;
@@ -205,18 +206,18 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
                 pbBattry.b(50);
                 binding.batteryTempProgress.c(temperature);
             }
-            String level = OverviewFragment.this.s(R.string.textLevel);
+            String level = OverviewFragment.this.getString(R.string.textLevel);
             int truncatePart2 = OverviewFragment.this.batteryLevel;
             OverviewFragment.this.binding.batteryLevelText.setText(level + " " + truncatePart2 + " %");
 
-            String temp = OverviewFragment.this.s(R.string.textTemperature);
+            String temp = OverviewFragment.this.getString(R.string.textTemperature);
             int tempPart2 = OverviewFragment.this.temperature;
             OverviewFragment.this.binding.batteryTempText.setText(temp + " " + tempPart2 + " \u00B0C");
         }
     }
 
     /**
-     * Created along with the fragment, so K and L register and unregister the same instance.
+     * Created along with the fragment, so onStart and onStop register and unregister the same instance.
      */
     private BroadcastReceiver batteryReceiver = new BatteryReceiver();
 }

@@ -25,21 +25,21 @@ public class PermissionTabFragment extends PhotoFragment {
     List<PermissionGroup> permissions;
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_permission_tab, container, false);
         // This is the shared static list from PermissionActivity, and it must be filled before
         // this view is built.
         permissions = PermissionActivity.permissionGroups;
         // Permission groups are laid out three per row.
-        binding.permissionList.setLayoutManager(new GridLayoutManager(d(), 3));
-        adapter = new PermissionAdapter(d());
+        binding.permissionList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        adapter = new PermissionAdapter(getActivity());
         binding.permissionList.setAdapter(adapter);
         adapter.setItems(permissions);
-        return binding.j();
+        return binding.getRoot();
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -30,11 +31,11 @@ public class ToolsFragment extends PhotoFragment {
     OptionsBaseBinding binding;
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tools, container, false);
         // Makes this fragment available to the layout's data-binding expressions.
         binding.setClickHandler(this);
-        return binding.j();
+        return binding.getRoot();
     }
 
     private long lastClickTime = 0;
@@ -45,41 +46,41 @@ public class ToolsFragment extends PhotoFragment {
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        b.h.a.d_2 activity = d();
+        FragmentActivity activity = getActivity();
         switch (v.getId()) {
             case R.id.lvBackupShare:
-                g0(new Intent(activity, BackupShareActivity.class));
+                startActivity(new Intent(activity, BackupShareActivity.class));
                 break;
             case R.id.lvBattery:
-                g0(new Intent(d(), BatteryActivity.class));
+                startActivity(new Intent(getActivity(), BatteryActivity.class));
                 break;
             case R.id.lvCpuCooler:
                 // Mode 0 is MODE_PRIVATE. An empty or absent CDdatelabel means no cooler run is
                 // stored, so the cooler opens directly.
-                SharedPreferences pref= d().getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0);
+                SharedPreferences pref= getActivity().getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0);
                 String label = pref.getString("CDdatelabel", "");
                 if ("".equals(label)) {
-                    g0(new Intent(d(), CpuCoolerActivity.class));
+                    startActivity(new Intent(getActivity(), CpuCoolerActivity.class));
                 } else {
                     // The cooler counts as already run when the stored hour matches the current hour.
                     String weekday1 = DateFormat.format("HH", new Date(new Date().getTime())).toString();
                     // Only the hour of day is compared, so a run stored at 14:05 on one day also
                     // matches at 14:30 on any later day.
                     if (label.equals(weekday1)) {
-                        g0(new Intent(d(), AlreadyOptimizedActivity.class));
+                        startActivity(new Intent(getActivity(), AlreadyOptimizedActivity.class));
                     } else {
-                        g0(new Intent(d(), CpuCoolerActivity.class));
+                        startActivity(new Intent(getActivity(), CpuCoolerActivity.class));
                     }
                 }
                 break;
             case R.id.lvDeviceInfo:
-                g0(new Intent(d(), DeviceInfoActivity.class));
+                startActivity(new Intent(getActivity(), DeviceInfoActivity.class));
                 break;
             case R.id.lvDeviceTesting:
-                g0(new Intent(activity, DeviceTesting.class));
+                startActivity(new Intent(activity, DeviceTesting.class));
                 break;
             case R.id.lvTaskManager:
-                g0(new Intent(activity, TaskManagerActivity.class));
+                startActivity(new Intent(activity, TaskManagerActivity.class));
                 break;
             default:
                 break;

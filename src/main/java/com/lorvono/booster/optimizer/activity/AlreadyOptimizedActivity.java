@@ -68,6 +68,6 @@ public class AlreadyOptimizedActivity extends BaseActivity {
         binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.tx_already_optimized));
         ScanUtils.showBanner(this, binding.contentLayout);
-        binding.rippleBackground.c();
+        binding.rippleBackground.startRippleAnimation();
     }
 }

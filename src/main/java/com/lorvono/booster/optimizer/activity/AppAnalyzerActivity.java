@@ -24,7 +24,7 @@ public class AppAnalyzerActivity extends BaseActivity {
     boolean hasSensitivePermission = false;
     SpywareAdapter statusBinding;
     ArrayList<Integer> flaggedIndices;
-    RecyclerView.k listAdapter;
+    RecyclerView.Adapter listAdapter;
     AppInfoHelper appUtils;
     List<String> packageNames;
 

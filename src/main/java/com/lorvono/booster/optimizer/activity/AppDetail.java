@@ -51,17 +51,17 @@ public class AppDetail extends BaseActivity {
         this.binding = (AppDetailBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_detail);
         this.binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.text_app_details));
-        ScanUtils.showBanner(this, this.binding.adLayout);
+        ScanUtils.showBanner(this, this.binding.lvAds);
         ScanUtils.showInterstitial(this);
         this.appUtils = new AppInfoHelper(this);
         this.packageName = getIntent().getStringExtra("pkgname");
-        this.binding.appIcon.setImageDrawable(this.appUtils.getAppIcon(this.packageName));
-        this.binding.appNameText.setText(this.appUtils.getAppLabel(this.packageName));
+        this.binding.imgAppIcon.setImageDrawable(this.appUtils.getAppIcon(this.packageName));
+        this.binding.txtAppName.setText(this.appUtils.getAppLabel(this.packageName));
         String pkgname = this.packageName;
         try {
             // If the package is not found, the error is only logged and the version text keeps its
             // layout default.
-            this.binding.appVersionText.setText(getPackageManager().getPackageInfo(this.packageName, 0).versionName);
+            this.binding.txtAppVersion.setText(getPackageManager().getPackageInfo(this.packageName, 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -98,22 +98,22 @@ public class AppDetail extends BaseActivity {
         // Rows are only ever hidden here. A granted category keeps the visibility set in the
         // layout.
         if (!this.hasContactPermission) {
-            this.binding.contactsLayout.setVisibility(View.GONE);
+            this.binding.lvContacts.setVisibility(View.GONE);
         }
         if (!this.hasSmsPermission) {
-            this.binding.smsLayout.setVisibility(View.GONE);
+            this.binding.lvSms.setVisibility(View.GONE);
         }
         if (!this.hasStoragePermission) {
-            this.binding.storageLayout.setVisibility(View.GONE);
+            this.binding.lvStorage.setVisibility(View.GONE);
         }
         if (!this.hasRecordPermission) {
-            this.binding.microphoneLayout.setVisibility(View.GONE);
+            this.binding.lvMicrophone.setVisibility(View.GONE);
         }
         if (!this.hasCallPermission) {
-            this.binding.callLayout.setVisibility(View.GONE);
+            this.binding.lvCall.setVisibility(View.GONE);
         }
         if (!this.hasCameraPermission) {
-            this.binding.cameraLayout.setVisibility(View.GONE);
+            this.binding.lvCamera.setVisibility(View.GONE);
         }
     }
 }

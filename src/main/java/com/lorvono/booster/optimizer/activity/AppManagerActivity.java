@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -11,36 +14,35 @@ import app.binding2.AppManagerBinding;
 import app.ads.ScanUtils;
 import app.screens.BaseActivity;
 import app.cleaner.core.ui.fragment.DnsLookupFragment;
-import b.h.a.h_2;
 
 public class AppManagerActivity extends BaseActivity {
     AppManagerBinding binding;
     private AppPagerAdapter pagerAdapter;
 
-    public class AppPagerAdapter extends b.h.a.o {
+    public class AppPagerAdapter extends FragmentPagerAdapter {
         /**
          * The order of titles sets the page order: 0 is installed apps and 1 is system apps.
          */
         private final String[] titles = new String[]{AppManagerActivity.this.getString(R.string.tm_installed_apps), AppManagerActivity.this.getString(R.string.system_apps)};
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles[position];
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.titles.length;
         }
 
         @Override
-        public b.h.a.c_2 m(int position) {
+        public Fragment getItem(int position) {
             // Each page gets a new fragment. The page index goes in the "position" argument, which
             // is how the fragment tells the two lists apart.
-            b.h.a.c_2 fragment = new DnsLookupFragment();
+            Fragment fragment = new DnsLookupFragment();
             Bundle b = new Bundle();
             b.putInt("position", position);
-            fragment.W(b);
+            fragment.setArguments(b);
             return fragment;
         }
 
@@ -48,14 +50,14 @@ public class AppManagerActivity extends BaseActivity {
          * The fragment manager is passed to the base adapter, which creates and keeps the page
          * fragments.
          */
-        public AppPagerAdapter(h_2 fm) {
+        public AppPagerAdapter(FragmentManager fm) {
             super(fm);
         }
     }
 
     public void selectTab(int idx) {
         // Page indices match titles in AppPagerAdapter.
-        binding.viewPager.C(idx);
+        binding.viewPager.setCurrentItem(idx);
     }
 
     public void styleSelectedTab(TextView tv) {
@@ -70,10 +72,10 @@ public class AppManagerActivity extends BaseActivity {
         binding.setActivity(this);
         ScanUtils.showBanner(this, binding.rootLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_app_manager));
-        this.pagerAdapter = new AppPagerAdapter(p());
-        binding.viewPager.B(this.pagerAdapter);
-        binding.viewPager.E(2);
-        binding.viewPager.c(new PageChangeListener(this));
+        this.pagerAdapter = new AppPagerAdapter(getSupportFragmentManager());
+        binding.viewPager.setAdapter(this.pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         ScanUtils.showInterstitial(this);
         // The first tab is styled as selected at startup because the pager opens on page 0.
         styleSelectedTab(binding.firstButton);

@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -74,8 +75,8 @@ public class BackupShareActivity extends BaseActivity {
             Collections.sort(this.userPackages, new AppLabelComparator());
         }
         this.listAdapter = new PackageAdapter(this, packageManager);
-        this.binding.recyclerView.u0(new LinearLayoutManager(1, false));
-        this.binding.recyclerView.r0(this.listAdapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.binding.recyclerView.setAdapter(this.listAdapter);
         // The list is handed over after sorting, so the adapter receives it already in label
         // order.
         this.listAdapter.setPackages(this.userPackages);

@@ -58,7 +58,7 @@ public class BatteryResultActivity extends BaseActivity {
         ScanUtils.showBanner(this, binding.adContainer);
         setupToolbar(true, getResources().getString(R.string.toolbar_more_improvements));
         ScanUtils.showInterstitial(this);
-        binding.ripple.c();
+        binding.ripple.startRippleAnimation();
     }
 
     @Override

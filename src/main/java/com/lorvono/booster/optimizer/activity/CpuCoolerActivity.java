@@ -103,7 +103,7 @@ public class CpuCoolerActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cpu_cooler);
         ScanUtils.showBanner(this, binding.adsList);
         setupToolbar(true, getResources().getString(R.string.toolbar_cpu_cooler));
-        binding.contentRipple.c();
+        binding.contentRipple.startRippleAnimation();
 
 
         rotationAnimation = AnimationUtils.loadAnimation(this, R.anim.rotaion_anim);

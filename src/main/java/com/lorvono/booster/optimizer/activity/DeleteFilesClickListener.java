@@ -35,10 +35,10 @@ class DeleteFilesClickListener implements View.OnClickListener {
             }
         }
 
-        activity.binding.cleanView.setBackgroundResource(R.drawable.bg_square_round_white);
-        activity.binding.cleanView.setVisibility(View.GONE);
-        activity.binding.resultView.setVisibility(View.GONE);
-        activity.binding.summaryView.setVisibility(View.GONE);
+        activity.binding.resultText.setBackgroundResource(R.drawable.bg_square_round_white);
+        activity.binding.resultText.setVisibility(View.GONE);
+        activity.binding.infectedFilesLayout.setVisibility(View.GONE);
+        activity.binding.scanResultLayout.setVisibility(View.GONE);
         AlertDialog.Builder builder = new AlertDialog.Builder((ScanAppFileActivity) activity);
         // Full-success text appears only when cleanedCount equals the number of results, for
         // example 3 of 3. A count of 2 of 3 gives the partial text.

@@ -25,7 +25,7 @@ public class DoneCpuCoolerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_done_cpu_cooler);
         binding.setActivity(this);
-        binding.rippleBackground.c();
+        binding.rippleBackground.startRippleAnimation();
         ScanUtils.showBanner(this, binding.contentLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_done));
         rotationAnimation = AnimationUtils.loadAnimation(this, R.anim.rotaion_anim);

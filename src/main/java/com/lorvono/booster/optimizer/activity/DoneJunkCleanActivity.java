@@ -19,7 +19,7 @@ public class DoneJunkCleanActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_done_junk_clean);
         binding.setActivity(this);
         ScanUtils.showBanner(this, binding.adsLayout);
-        binding.rippleContent.c();
+        binding.rippleContent.startRippleAnimation();
         setupToolbar(true, getResources().getString(R.string.toolbar_done));
 
         // Below API 25 the text is prefixed with the cleaned size from

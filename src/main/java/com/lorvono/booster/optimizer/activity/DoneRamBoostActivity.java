@@ -38,6 +38,6 @@ public class DoneRamBoostActivity extends BaseActivity {
         if (binding.txtBoost != null) {
             binding.txtBoost.setText(df.format(((double) availableMemory) / ((double) 950L)));
         }
-        binding.rippleContent.c();
+        binding.rippleContent.startRippleAnimation();
     }
 }

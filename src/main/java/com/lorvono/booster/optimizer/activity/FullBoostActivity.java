@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.binding2.BaseLayoutBinding;
+import app.binding2.BaseLayoutBinding2;
 import app.screens.BaseActivity;
 
 import java.util.Date;
@@ -23,7 +23,7 @@ public class FullBoostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseLayoutBinding binding=DataBindingUtil.setContentView(this, R.layout.activity_full_boost);
+        BaseLayoutBinding2 binding=DataBindingUtil.setContentView(this, R.layout.activity_full_boost);
         SharedPreferences prefs = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE);
         // cfdateFSR holds an hour in "HH" form. An empty value never equals a formatted hour, so
         // first use goes to the booster. The same hour on a later day also counts as already

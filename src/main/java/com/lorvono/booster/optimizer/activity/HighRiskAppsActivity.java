@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.cleaner.core.databinding.ActivityInternetAccessBinding;
-import app.cleaner.core.ui.adapter.AppListAdapter;
-import app.cleaner.core.ui.base.BaseActivity;
-import app.cleaner.core.ui.util.ScanUtils;
+import app.list.HighRiskAppAdapter;
+import app.screens.BaseActivity;
+import app.ads.ScanUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class HighRiskAppsActivity extends BaseActivity {
 
     com.lorvono.booster.optimizer.util.AppInfoHelper appHelper;
     RecyclerView.LayoutManager layoutManager;
-    AppListAdapter adapter;
+    HighRiskAppAdapter adapter;
 
     List<String> packageNames;
     /**
@@ -54,8 +54,8 @@ public class HighRiskAppsActivity extends BaseActivity {
         binding.setLifecycleOwner(HighRiskAppsActivity.this);
         setupToolbar(true,getResources().getString(R.string.text_unknown_source));
 
-        ScanUtils.loadInto(this, binding.container);
-        ScanUtils.preload(this);
+        ScanUtils.showBanner(this, binding.container);
+        ScanUtils.showInterstitial(this);
 
         androidx.core.app.b_2.C();
 
@@ -93,7 +93,7 @@ public class HighRiskAppsActivity extends BaseActivity {
                         String installerPackageName = getPackageManager().getInstallerPackageName(currentPackageName);
 
                         binding.ivAppIcon.setImageDrawable(appHelper.getAppIcon(currentPackageName));
-                        tvTitle.setText(appHelper.getAppName(currentPackageName));
+                        titleView.setText(appHelper.getAppLabel(currentPackageName));
 
                         // A null installer throws here and is swallowed, so apps with an unknown
                         // installer are collected too.
@@ -126,12 +126,12 @@ public class HighRiskAppsActivity extends BaseActivity {
             // Reached once currentIndex equals the list size; the grid has one column, so it
             // behaves as a vertical list.
             binding.scanningLayout.setVisibility(View.GONE);
-            tvTitle.setText(getResources().getString(R.string.text_unknown_source));
+            titleView.setText(getResources().getString(R.string.text_unknown_source));
             binding.ivAppIcon.setImageResource(R.mipmap.ic_launcher);
             layoutManager = new GridLayoutManager(this, 1);
             binding.rvApps.setLayoutManager(layoutManager);
 
-            adapter = new AppListAdapter(this, packageNames, selectedPositions);
+            adapter = new HighRiskAppAdapter(this, packageNames, selectedPositions);
             binding.rvApps.setAdapter(adapter);
         }
     }

@@ -9,16 +9,16 @@ import androidx.databinding.DataBindingUtil;
 import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.cleaner.core.databinding.ActivityIptoolsBinding;
-import app.cleaner.core.ui.base.BaseActivity;
+import app.screens.BaseActivity;
 import ui.iptools.dnslookup.DnsLookupFragment;
-import app.cleaner.core.ui.iptools.IpCalculatorFragment;
-import app.cleaner.core.ui.iptools.IpHostConverterFragment;
-import app.cleaner.core.ui.iptools.PingFragment;
-import app.cleaner.core.ui.iptools.PortScannerFragment;
-import app.cleaner.core.ui.iptools.TraceRouteFragment;
-import app.cleaner.core.ui.iptools.WhoisFragment;
-import app.cleaner.core.ui.util.ScanUtils;
-import app.cleaner.core.ui.util.TabPagerAdapter;
+import ui.iptools.dnslookup.IpCalculatorPresenter;
+import ui.iptools.dnslookup.ProgressPresenter;
+import ui.iptools.dnslookup.PingFragment;
+import ui.iptools.dnslookup.PortScanFragment;
+import ui.iptools.dnslookup.TraceRouteFragment;
+import ui.iptools.dnslookup.SpinnerPresenter;
+import app.ads.ScanUtils;
+import app.ads.TabPagerAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -34,34 +34,35 @@ public class IpToolsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_iptools);
         binding.setLifecycleOwner(this);
+        binding.setActivity(this);
 
         // Called with 7, matching the number of tool fragments added below.
-        binding.viewPager.E(7);
+        binding.viewPager.setOffscreenPageLimit(7);
 
         // Tab order here must stay in step with the case numbers in showToolTips, since the help
         // text is chosen by tab position.
         TabPagerAdapter adapter = new TabPagerAdapter(IpToolsActivity.this.getSupportFragmentManager());
-        adapter.addFragment(new WhoisFragment(), "Whois Lookup");
+        adapter.addFragment(new SpinnerPresenter(), "Whois Lookup");
         adapter.addFragment(new PingFragment(), "Ping");
         adapter.addFragment(new TraceRouteFragment(), "TraceRoute");
-        adapter.addFragment(new PortScannerFragment(), "Port Scanner");
+        adapter.addFragment(new PortScanFragment(), "Port Scanner");
         adapter.addFragment(new DnsLookupFragment(), "DNS Lookup ");
-        adapter.addFragment(new IpCalculatorFragment(), "IP Calculator");
-        adapter.addFragment(new IpHostConverterFragment(), "IP-Host Converter");
+        adapter.addFragment(new IpCalculatorPresenter(), "IP Calculator");
+        adapter.addFragment(new ProgressPresenter(), "IP-Host Converter");
 
         binding.viewPager.setAdapter(adapter);
 
 
         // Registers a page listener that keeps a reference to this activity.
-        binding.viewPager.c(new IpToolsPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new IpToolsPageChangeListener(this));
 
         // Tabs take their labels from the titles given to addFragment, so the trailing space in
         // the DNS title shows in its tab.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
 
-        ScanUtils.loadInto(this, binding.container);
-        ScanUtils.preload(this);
+        ScanUtils.showBanner(this, binding.container);
+        ScanUtils.loadFullScreen(this);
     }
 
     /**
@@ -70,7 +71,7 @@ public class IpToolsActivity extends BaseActivity {
     public  void showToolTips() {
 
 
-        switch (binding.tabLayout.g()) {
+        switch (binding.tabLayout.getSelectedTabPosition()) {
             case 0:
 
                 showTipSheet("Whois Lookup", "WHOIS (pronounced as the phrase who is) is a query and response protocol that is widely used for querying databases that store the registered users or assignees of an Internet resource, such as a domain name, an IP address block, or an autonomous system, but is also used for a wider range of other information.\n" +

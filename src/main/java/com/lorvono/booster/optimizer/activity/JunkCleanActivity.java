@@ -27,14 +27,14 @@ import androidx.databinding.DataBindingUtil;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.cleaner.core.databinding.JunkCleanBinding;
-import app.cleaner.core.feature.base.BaseActivity;
+import app.ads.ScanUtils;
+import app.binding2.JunkCleanBinding;
+import app.cache.AppCacheScanner;
+import app.cache.JunkFileScanner;
+import app.cache.PackageCacheScanner;
 import app.cleaner.core.feature.model.JunkGroup;
-import app.cleaner.core.feature.model.JunkItem;
-import app.cleaner.core.feature.task.CacheScanTask;
-import app.cleaner.core.feature.task.FileScanTask;
-import app.cleaner.core.feature.task.ProcessScanTask;
-import app.cleaner.core.feature.util.ScanUtils;
+import app.scan.model.JunkItem;
+import app.screens.BaseActivity;
 
 import com.lorvono.booster.optimizer.util.JunkUtils;
 import com.lorvono.booster.optimizer.widget.JunkHeaderView;
@@ -107,8 +107,8 @@ public class JunkCleanActivity extends BaseActivity {
      * expandable-list group positions, so they must stay contiguous and start at 0.
      */
     private void initViews() {
-        // ScanUtils.prepare runs before any scan task is started.
-        ScanUtils.prepare(this);
+        // ScanUtils.showInterstitial runs before any scan task is started.
+        ScanUtils.showInterstitial(this);
 
         // The handler is created before the tasks so their callbacks have a target for progress
         // and done messages.
@@ -164,7 +164,7 @@ public class JunkCleanActivity extends BaseActivity {
         // The header is added before setAdapter, which older ListView versions require for header
         // views.
         this.junkListHeader = new JunkHeaderView(this, this.binding.junkList);
-        this.junkListHeader.titleText.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        this.junkListHeader.progressMessage.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 
         this.binding.junkList.addHeaderView(this.junkListHeader);
 
@@ -177,13 +177,13 @@ public class JunkCleanActivity extends BaseActivity {
         // three finish.
         if (!this.junkAdded) {
             this.junkAdded = true;
-            new ProcessScanTask(new ProcessScanCallback(this)).execute(new Void[0]);
+            new AppCacheScanner(new ProcessScanCallback(this)).execute(new Void[0]);
 
 
-            new CacheScanTask(new CacheScanCallback(this)).execute(new Void[0]);
+            new PackageCacheScanner(new CacheScanCallback(this)).execute(new Void[0]);
 
 
-            new FileScanTask(new FileScanCallback(this)).execute(new Void[0]);
+            new JunkFileScanner(new FileScanCallback(this)).execute(new Void[0]);
         }
     }
 
@@ -202,9 +202,9 @@ public class JunkCleanActivity extends BaseActivity {
      */
     public void onCleanFinished() {
         if ((this.processDone) && (this.cacheCleanDone) && (this.deleteDone)) {
-            this.junkListHeader.titleText.setText("Cleanup completed");
+            this.junkListHeader.progressMessage.setText("Cleanup completed");
 
-            this.junkListHeader.sizeText.setText(JunkUtils.formatSizeSpan(this, 0L));
+            this.junkListHeader.totalSize.setText(JunkUtils.formatSizeSpan(this, 0L));
 
             for (JunkGroup group : this.junkMap.values()) {
                 group.mSize = 0L;
@@ -241,17 +241,17 @@ public class JunkCleanActivity extends BaseActivity {
             item.mChildren = new ArrayList();
             for (JunkItem jitm : items) {
                 item.mChildren.add(jitm);
-                sub = jitm.subItems;
+                sub = jitm.children;
                 if (sub != null) {
                     item.mChildren.addAll(sub);
                 }
             }
 
             String formattedSize = JunkUtils.formatSize(this, getTotalSize());
-            this.junkListHeader.sizeText.setText(JunkUtils.formatSizeSpan(this, getTotalSize()));
+            this.junkListHeader.totalSize.setText(JunkUtils.formatSizeSpan(this, getTotalSize()));
             String text = getString(R.string.total_jnk);
-            this.junkListHeader.titleText.setText(text + formattedSize);
-            this.junkListHeader.titleText.setGravity(Gravity.CENTER);
+            this.junkListHeader.progressMessage.setText(text + formattedSize);
+            this.junkListHeader.progressMessage.setGravity(Gravity.CENTER);
             // The formatted total is kept in a static so it outlives this activity instance.
             lastTotalSize = formattedSize;
             if (this.fromSource != null) {
@@ -329,17 +329,13 @@ public class JunkCleanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = (JunkCleanBinding) DataBindingUtil.setContentView(this, R.layout.activity_junk_clean);
         this.binding.setActivity(this);
-        ScanUtils.attachView(this, this.binding.topLayout);
-        initToolbar(true, getResources().getString(R.string.toolbar_junk_clean));
-        // The clean button is hidden below Android O and shown from O upward.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            this.binding.cleanButton.setVisibility(View.GONE);
-        } else {
-            this.binding.cleanButton.setVisibility(View.VISIBLE);
-        }
+        ScanUtils.showBanner(this, this.binding.topLayout);
+        setupToolbar(true, getResources().getString(R.string.toolbar_junk_clean));
+        // The clean button stays hidden until onScanUpdate shows it after the scan.
+        this.binding.cleanButton.setVisibility(View.GONE);
         // Without storage permission a rationale dialog is shown first. Scanning starts only
         // through getJunkRecord.
-        boolean v = StoragePermissionListener.isGranted();
+        boolean v = this.permissionHelper.hasStoragePermission();
         if (!v) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = getLayoutInflater().inflate(R.layout.dialog_permission, null);
@@ -387,9 +383,9 @@ public class JunkCleanActivity extends BaseActivity {
                 case 4114:
                     status = getString(R.string.scanning_bb);
                     // For progress codes, msg.obj must be a JunkItem, or this cast fails.
-                    status = status + " " + ((JunkItem) msg.obj).packageName;
-                    junkListHeader.titleText.setText(status);
-                    junkListHeader.sizeText.setText(JunkUtils.formatSizeSpan(JunkCleanActivity.this, JunkCleanActivity.this.getTotalSize()));
+                    status = status + " " + ((JunkItem) msg.obj).title;
+                    junkListHeader.progressMessage.setText(status);
+                    junkListHeader.totalSize.setText(JunkUtils.formatSizeSpan(JunkCleanActivity.this, JunkCleanActivity.this.getTotalSize()));
                     break;
                 case 4115:
                     cacheScanDone = true;
@@ -398,8 +394,8 @@ public class JunkCleanActivity extends BaseActivity {
                 case 4130:
                     status = getString(R.string.scanning_bb);
                     status = status + " " + ((JunkItem) msg.obj).path;
-                    junkListHeader.titleText.setText(status);
-                    junkListHeader.sizeText.setText(JunkUtils.formatSizeSpan(JunkCleanActivity.this, JunkCleanActivity.this.getTotalSize()));
+                    junkListHeader.progressMessage.setText(status);
+                    junkListHeader.totalSize.setText(JunkUtils.formatSizeSpan(JunkCleanActivity.this, JunkCleanActivity.this.getTotalSize()));
                     break;
                 case 4131:
                     fileScanDone = true;
@@ -407,9 +403,9 @@ public class JunkCleanActivity extends BaseActivity {
                     break;
                 case 4098:
                     status = getString(R.string.scanning_bb);
-                    status = status + " " + ((JunkItem) msg.obj).packageName;
-                    junkListHeader.titleText.setText(status);
-                    junkListHeader.sizeText.setText(JunkUtils.formatSizeSpan(JunkCleanActivity.this, JunkCleanActivity.this.getTotalSize()));
+                    status = status + " " + ((JunkItem) msg.obj).title;
+                    junkListHeader.progressMessage.setText(status);
+                    junkListHeader.totalSize.setText(JunkUtils.formatSizeSpan(JunkCleanActivity.this, JunkCleanActivity.this.getTotalSize()));
                     break;
                 case 4099:
                     processScanDone = true;
@@ -467,17 +463,19 @@ public class JunkCleanActivity extends BaseActivity {
             // Iterates the group the scan filled, so it must not run before processScanDone is
             // set.
             for (JunkItem junkMemoryItem : junkMemory.mChildren) {
-                String packageName = junkMemoryItem.packageName;
+                String packageName = junkMemoryItem.title;
                 if ((packageName != null) && (!packageName.isEmpty())) {
                     ((ActivityManager) b_2.b.getSystemService("activity")).killBackgroundProcesses(packageName);
                 }
             }
 
             cleanHandler.obtainMessage(4353).sendToTarget();
-            // The system cache clean is called only below Android O. From O upward no 4352 message
-            // comes from here, so onCleanFinished's cacheCleanDone stays false.
+            // The system cache clean is called only below Android O. From O upward there is no
+            // system cache an app may clear, so 4352 is sent at once.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 JunkUtils.cleanSystemCache(cleanHandler);
+            } else {
+                cleanHandler.obtainMessage(4352).sendToTarget();
             }
 
             List<JunkItem> junkTargets = new ArrayList();
@@ -502,7 +500,7 @@ public class JunkCleanActivity extends BaseActivity {
         }
 
         /**
-         * Group 2 items, sub-items, and group 5 items with a path show their path in a toast.
+         * Group 2 items, sub-items, and group 3 and 4 items with a path show their path in a toast.
          * Other entries toggle the visibility of the sub-items after them.
          */
         public boolean onChildClick(ExpandableListView Parent, View v, int groupPosition, int childPosition, long id) {
@@ -510,8 +508,8 @@ public class JunkCleanActivity extends BaseActivity {
             JunkItem ti;
             if (
                     (groupPosition == 2)
-                            || (item.isChild)
-                            || ((groupPosition == 5) && (item.path != null))
+                            || (item.expanded)
+                            || ((groupPosition >= 3) && (item.path != null))
                     ) {
 
                 String addressText = item.path;
@@ -529,12 +527,12 @@ public class JunkCleanActivity extends BaseActivity {
             // begins.
             while (i < c) {
                 ti = (JunkItem) junkExpandableAdapter.getChild(groupPosition, i);
-                if (!ti.isChild) {
+                if (!ti.expanded) {
                     break;
                 }
-                // clickCheckBx controls visibility. getChildView draws a blank row while it is
+                // selected controls visibility. getChildView draws a blank row while it is
                 // false.
-                ti.clickCheckBx = !ti.clickCheckBx;
+                ti.selected = !ti.selected;
                 i += 1;
             }
 
@@ -564,20 +562,20 @@ public class JunkCleanActivity extends BaseActivity {
             View view;
 
             // Hidden rows are inflated every time without reusing convertView.
-            if (!childItem.clickCheckBx) {
+            if (!childItem.selected) {
                 view = LayoutInflater.from(JunkCleanActivity.this).inflate(R.layout.item_null_junk_clean, null);
 
                 return view;
             }
 
-            if (childItem.isChild) {
+            if (childItem.expanded) {
                 view = LayoutInflater.from(JunkCleanActivity.this).inflate(R.layout.item_child_second_junk_clean, null);
             } else {
                 view = LayoutInflater.from(JunkCleanActivity.this).inflate(R.layout.item_child_junk_clean, null);
             }
             TextView junkType = view.findViewById(R.id.junk_type);
             TextView junkSize = view.findViewById(R.id.junk_size);
-            junkType.setText(childItem.title);
+            junkType.setText(childItem.category);
             junkSize.setText(JunkUtils.formatSize(JunkCleanActivity.this, childItem.size));
             return view;
         }

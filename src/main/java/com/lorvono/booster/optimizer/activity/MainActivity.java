@@ -20,9 +20,9 @@ import app.ads.ScanUtils;
 import app.binding2.MainActivityBinding;
 import app.screens.BaseActivity;
 
-import b.h.a.c_2;
-import b.h.a.h_2;
-import b.h.a.o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lorvono.booster.optimizer.service.MonitorService;
 import com.lorvono.booster.optimizer.service.UpdateService;
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * Positions follow the adapter's add order in onCreate: 0 Home, 1 Tools, 2 Manager.
      */
     public void selectTab(int position) {
-        binding.viewPager.C(position);
+        binding.viewPager.setCurrentItem(position);
     }
 
     @Override public boolean onNavigationItemSelected(MenuItem item) {
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // Runs for every item, including ids not matched above, and the method always returns
         // true.
-        binding.drawerLayout.c(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -82,8 +82,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override public void onBackPressed() {
         // When this START-side check holds, back is consumed here and super.onBackPressed is
         // skipped.
-        if (binding.drawerLayout.n(GravityCompat.START)) {
-            binding.drawerLayout.c(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Only imgMenu is handled; clicks from any other view fall through and do nothing.
         switch (view.getId()) {
             case R.id.imgMenu:
-                binding.drawerLayout.r(GravityCompat.START);
+                binding.drawerLayout.openDrawer(GravityCompat.START);
                 break;
         }
     }
@@ -130,29 +130,29 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Needs the binding from setContentView above, so it must stay after it.
         ScanUtils.showBanner(this, binding.contentLayout);
 
-        MainPagerAdapter adapter = new MainPagerAdapter(p());
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
         // The add order fixes page positions, and the listener below maps 0, 1 and 2 to the first,
         // fourth and second text views.
         adapter.addFragment(new HomeFragment(), getString(R.string.Home));
         adapter.addFragment(new ToolsFragment(), getString(R.string.Tools));
         adapter.addFragment(new OverviewFragment(), getString(R.string.Manager));
-        binding.viewPager.B(adapter);
+        binding.viewPager.setAdapter(adapter);
 
         // Page 0 starts highlighted because the listener only restyles on a position callback.
         highlightTab(binding.firstTextView);
 
-        binding.navigationView.d(this);
-        binding.navigationView.c(null);
+        binding.navigationView.setNavigationItemSelectedListener(this);
+        binding.navigationView.setItemIconTintList(null);
 
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int i, float v, int i1) {
 
             }
 
-            @Override public void b(int state) {
+            @Override public void onPageScrollStateChanged(int state) {
             }
 
-            @Override public void c(int position) {
+            @Override public void onPageSelected(int position) {
                 // Resets all three tabs first, so exactly one stays highlighted after the switch.
                 binding.firstTextView.setTextColor(getResources().getColor(R.color.dim_black));
                 binding.fourthTextView.setTextColor(getResources().getColor(R.color.dim_black));
@@ -173,15 +173,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         });
     }
 
-    class MainPagerAdapter extends o {
+    class MainPagerAdapter extends FragmentPagerAdapter {
         /**
          * Kept in step with titles by addFragment, so index i in both lists refers to the same
          * page.
          */
-        private final List<c_2> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public MainPagerAdapter(h_2 manager) {
+        public MainPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
@@ -189,20 +189,20 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
          * Throws IndexOutOfBoundsException for a position at or beyond the number of added
          * fragments.
          */
-        @Override public c_2 m(int position) {
+        @Override public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
-        @Override public int c() {
+        @Override public int getCount() {
             return fragments.size();
         }
 
-        public void addFragment(c_2 fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
-        @Override public CharSequence d(int position) {
+        @Override public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

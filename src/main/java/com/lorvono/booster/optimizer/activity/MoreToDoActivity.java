@@ -28,7 +28,7 @@ public class MoreToDoActivity extends BaseActivity {
         binding.setActivity(this);
         ScanUtils.showBanner(this, binding.bannerLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_more_to_do));
-        binding.moreList.c();
+        binding.moreList.startRippleAnimation();
     }
 
     public void onClick(View v) {

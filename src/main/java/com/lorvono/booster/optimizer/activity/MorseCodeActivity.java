@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.ads.ScanUtils;
-import app.binding2.MorseCodeBinding;
+import app.binding2.ActivityMorseCodeBinding;
 import app.screens.BaseActivity;
 
 import com.lorvono.booster.optimizer.util.morse.MorseEncoder;
@@ -34,7 +34,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
     public MorseTask morseTask;
     private String morseCode = "";
     public MorsePlayer2 morseSignalTimer;
-    MorseCodeBinding binding;
+    ActivityMorseCodeBinding binding;
     MenuItem lightMenuItem,speakerMenuItem, speedMenuItem;
     boolean isSpeakerMode = false;
 
@@ -218,7 +218,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
             }
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            morsePlayer.play(this, message);
+            morsePlayer.display(this, message);
             // The encoded string is what MorseTask receives; morsePlayer gets the raw message.
             morseCode = MorseEncoder.encode(message);
             morseTask = new MorseTask(this);

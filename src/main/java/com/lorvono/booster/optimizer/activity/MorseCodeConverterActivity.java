@@ -213,12 +213,12 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 // A decode result of "NULL " is treated as no conversion, and both fields are
                 // cleared instead of showing it.
                 if(decodedText.equals("NULL ")){
-                     binding.inputEditText.applyText("");
-                     binding.outputEditText.applyText("");
+                     binding.inputEditText.setTextOrEmpty("");
+                     binding.outputEditText.setTextOrEmpty("");
                 }
                 else {
-                     binding.inputEditText.applyText(decodedText);
-                     binding.outputEditText.applyText(currentText);
+                     binding.inputEditText.setTextOrEmpty(decodedText);
+                     binding.outputEditText.setTextOrEmpty(currentText);
                 }
                 binding.copyImage.setVisibility(View.VISIBLE);
                 binding.inputEditText.setVisibility(View.VISIBLE);
@@ -249,13 +249,13 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 Log.e("text",currentText);
                 // Here the raw text itself is compared with "NULL ", not an encoding result.
                 if(currentText.equals("NULL ")){
-                     binding.keyEditText.applyText("");
-                     binding.outputEditText.applyText("");
+                     binding.keyEditText.setTextOrEmpty("");
+                     binding.outputEditText.setTextOrEmpty("");
                 }
                 else {
                     String encodeText = MorseEncoder.encode(currentText);
-                     binding.keyEditText.applyText(encodeText);
-                     binding.outputEditText.applyText(currentText);
+                     binding.keyEditText.setTextOrEmpty(encodeText);
+                     binding.outputEditText.setTextOrEmpty(currentText);
                 }
 
                 binding.copyImage.setVisibility(View.GONE);
@@ -276,19 +276,19 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 // field holding only spaces stays as it is. The caret is then moved to the end.
                 if (binding.keyEditText.getText().toString().trim().length() > 0) {
                     String text1 = binding.keyEditText.getText().toString().substring(0, binding.keyEditText.getText().toString().length() - 1);
-                     binding.keyEditText.applyText(text1);
+                     binding.keyEditText.setTextOrEmpty(text1);
                      binding.keyEditText.setSelection(text1.length());
                 }
                 break;
             case R.id.lvDash:
                // Dot, dash and space always append at the end, whatever the caret position.
-               binding.keyEditText.applyText(binding.keyEditText.getText().toString() + "-");
+               binding.keyEditText.setTextOrEmpty(binding.keyEditText.getText().toString() + "-");
                 break;
             case R.id.lvSpace:
-                binding.keyEditText.applyText(binding.keyEditText.getText().toString() + " ");
+                binding.keyEditText.setTextOrEmpty(binding.keyEditText.getText().toString() + " ");
                 break;
             case R.id.lvDot:
-                binding.keyEditText.applyText(binding.keyEditText.getText().toString() + ".");
+                binding.keyEditText.setTextOrEmpty(binding.keyEditText.getText().toString() + ".");
                 break;
         }
     }
@@ -357,11 +357,11 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 Log.e("text",encodeText);
                 // An encode result of "NULL " is shown as a single space.
                 if(encodeText.equals("NULL ")){
-                     binding.outputEditText.applyText(" ");
+                     binding.outputEditText.setTextOrEmpty(" ");
                 }
                 else
                 {
-                     binding.outputEditText.applyText(encodeText);
+                     binding.outputEditText.setTextOrEmpty(encodeText);
                 }
 
 
@@ -396,10 +396,10 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 String dCodeText = MorseEncoder.decode(binding.keyEditText.getText().toString());
                 Log.e("text",dCodeText);
                 if(dCodeText.equals("NULL ")){
-                     binding.outputEditText.applyText(" ");
+                     binding.outputEditText.setTextOrEmpty(" ");
                 }
                 else {
-                     binding.outputEditText.applyText(dCodeText);
+                     binding.outputEditText.setTextOrEmpty(dCodeText);
                 }
                 if (lightMode == false) {
                     morseSoundPlayer.stop();

@@ -52,15 +52,15 @@ public class OptimizeNowActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_optimize_now);
-        ScanUtils.showBanner(this, binding.adLayout);
+        ScanUtils.showBanner(this, binding.lvAds);
 
-        binding.rippleBackground.startRipple();
+        binding.content.startRippleAnimation();
 
         setupToolbar(true, this.getResources().getString(R.string.toolbar_battery_optimize));
 
-        binding.extendText.setVisibility(View.GONE);
-        binding.extendIcon.setVisibility(View.VISIBLE);
-        binding.batteryLayout.setVisibility(View.GONE);
+        binding.txtExtend.setVisibility(View.GONE);
+        binding.imgExtendBattery.setVisibility(View.VISIBLE);
+        binding.lvBattery.setVisibility(View.GONE);
         fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_anim);
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         // Asks for up to 40 running tasks and 40 running services and passes each package to
@@ -73,7 +73,7 @@ public class OptimizeNowActivity extends BaseActivity {
             activityManager.killBackgroundProcesses(runningAppProcessInfo.service.getPackageName());
 
         final String batteryString = "Analyzing battery usage...";
-        binding.progressText.setText(batteryString);
+        binding.txtProgressBar.setText(batteryString);
 
         // Replaces the handlers created at field initialisation. The chain runs closing drain,
         // then completing, then finalizing, then success, then either delay or the timer.
@@ -109,6 +109,7 @@ public class OptimizeNowActivity extends BaseActivity {
         completingOptHandler.removeCallbacksAndMessages(null);
         finalizingHandler.removeCallbacksAndMessages(null);
         successHandler.removeCallbacksAndMessages(null);
+        delayHandler.removeCallbacksAndMessages(null);
         finish();
     }
 
@@ -123,6 +124,7 @@ public class OptimizeNowActivity extends BaseActivity {
                     completingOptHandler.removeCallbacksAndMessages(null);
                     finalizingHandler.removeCallbacksAndMessages(null);
                     successHandler.removeCallbacksAndMessages(null);
+                    delayHandler.removeCallbacksAndMessages(null);
                     finish();
                     break;
             }
@@ -146,9 +148,9 @@ public class OptimizeNowActivity extends BaseActivity {
 
             if (closingDrainProgress == 100) {
                 closingDrainHandler.removeCallbacksAndMessages(null);
-                binding.batteryIcon.setAlpha(0.3f);
-                binding.batteryText.setAlpha(0.3f);
-                binding.progressText.setText(getString(R.string.closing_battery_dra));
+                binding.imgBattery.setAlpha(0.3f);
+                binding.txtBattery.setAlpha(0.3f);
+                binding.txtProgressBar.setText(getString(R.string.closing_battery_dra));
                 completingOptHandler.sendEmptyMessage(0);
             }
         }
@@ -169,9 +171,9 @@ public class OptimizeNowActivity extends BaseActivity {
 
             if (completingOptProgress == 100) {
                 completingOptHandler.removeCallbacksAndMessages(null);
-                binding.optimizingIcon.setAlpha(0.3f);
-                binding.optimizingText.setAlpha(0.3f);
-                binding.progressText.setText(getString(R.string.completing_battery_opt));
+                binding.imgOptimizing.setAlpha(0.3f);
+                binding.txtOptimizing.setAlpha(0.3f);
+                binding.txtProgressBar.setText(getString(R.string.completing_battery_opt));
                 finalizingHandler.sendEmptyMessage(0);
             }
         }
@@ -192,11 +194,11 @@ public class OptimizeNowActivity extends BaseActivity {
 
             if (finalizingProgress == 100) {
                 finalizingHandler.removeCallbacksAndMessages(null);
-                binding.completingIcon.setAlpha(0.3f);
-                binding.completingText.setAlpha(0.3f);
-                binding.progressText.setText("Finalizing...");
-                binding.extendIcon.setVisibility(View.VISIBLE);
-                binding.batteryLayout.setVisibility(View.VISIBLE);
+                binding.imgCompleting.setAlpha(0.3f);
+                binding.txtCompleting.setAlpha(0.3f);
+                binding.txtProgressBar.setText("Finalizing...");
+                binding.imgExtendBattery.setVisibility(View.VISIBLE);
+                binding.lvBattery.setVisibility(View.VISIBLE);
                 successHandler.sendEmptyMessage(0);
             }
         }
@@ -213,19 +215,22 @@ public class OptimizeNowActivity extends BaseActivity {
             if (successProgress < 100) {
                 successHandler.sendEmptyMessageDelayed(0, 15);
                 successProgress++;
-                binding.progressBar.setProgress(successProgress);
+                binding.pbBatteryOptimize.setProgress(successProgress);
             }
 
             if (successProgress == 100) {
                 successHandler.removeCallbacksAndMessages(null);
-                binding.extendText.setVisibility(View.VISIBLE);
-                binding.extendText.bringToFront();
-                binding.extendText.startAnimation(fadeAnimation);
-                binding.progressText.setText(getString(R.string.successfully_done));
+                binding.txtExtend.setVisibility(View.VISIBLE);
+                binding.txtExtend.bringToFront();
+                binding.txtExtend.startAnimation(fadeAnimation);
+                binding.txtProgressBar.setText(getString(R.string.successfully_done));
                 // if the JCtoBSopt extra is set, run the delay handler first
-                if (getIntent().getStringExtra("JCtoBSopt") != null)
+                if (getIntent().getStringExtra("JCtoBSopt") != null) {
+                    // The full boost chain ends here: its hour is what FullBoostActivity checks.
+                    getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit()
+                            .putString("cfdateFSR", DateFormat.format("HH", new Date()).toString()).commit();
                     delayHandler.sendEmptyMessage(0);
-                else {
+                } else {
                     // store the current hour as the already entry
                     String hour = DateFormat.format("HH", new Date(new Date().getTime())).toString();
                     // Stores the two-digit 24-hour hour, for example "14", under BSAlreadEntry.

@@ -22,7 +22,7 @@ import app.binding2.PermissionBaseBinding;
 import app.list.TabPagerAdapter;
 import app.ads.ScanUtils;
 import app.screens.BaseActivity;
-import app.scan.model.AppInfo3;
+import app.scan.model.AppPermissionInfo;
 import app.scan.model.PermissionGroup;
 
 import com.lorvono.booster.optimizer.app.App;
@@ -43,13 +43,13 @@ public class PermissionActivity extends BaseActivity {
      * scan replaces them.
      */
     public static List<PermissionGroup> permissionGroups;
-    public static List<AppInfo3> appPermissions;
-    public static List<AppInfo3> sortedApps;
+    public static List<AppPermissionInfo> appPermissions;
+    public static List<AppPermissionInfo> sortedApps;
 
     PermissionBaseBinding binding;
 
     public void setCurrentTab(int i) {
-        binding.pager.C(i);
+        binding.vpPager.setCurrentItem(i);
     }
 
     public void highlightTab(TextView v) {
@@ -64,44 +64,44 @@ public class PermissionActivity extends BaseActivity {
         binding.setActivity(this);
 
         setupToolbar(true, getResources().getString(R.string.toolbar_permission_manager));
-        ScanUtils.showBanner(this, binding.adLayout);
+        ScanUtils.showBanner(this, binding.lvAds);
         scanTask = new PermissionScanTask();
         // The scan starts before the adapter is attached. The pager stays hidden until
         // onPostExecute, so the tabs are not shown before the static lists are filled.
         scanTask.execute();
-        // Page 0 is shown first, and page 0 pairs with rightButton.
-        highlightTab(binding.rightButton);
+        // Page 0 is shown first, and page 0 pairs with leftButton.
+        highlightTab(binding.leftButton);
 
-        TabPagerAdapter adapter = new TabPagerAdapter(p(), 2);
-        binding.pager.B(adapter);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 2);
+        binding.vpPager.setAdapter(adapter);
         ScanUtils.showInterstitial(this);
-        binding.pager.c(new ViewPager.i_2() {
+        binding.vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Both tabs are reset to the unselected style first, so only the tab for the
-                // current position stays highlighted. Position 0 goes to rightButton and 1 to
-                // leftButton.
+                // current position stays highlighted. Position 0 goes to leftButton and 1 to
+                // rightButton, the buttons that select those pages.
                 binding.rightButton.setTextColor(getResources().getColor(R.color.dim_black));
                 binding.leftButton.setTextColor(getResources().getColor(R.color.dim_black));
                 binding.rightButton.setBackground(getResources().getDrawable(R.drawable.tab_bg_white));
                 binding.leftButton.setBackground(getResources().getDrawable(R.drawable.tab_bg_white));
                 switch (position) {
                     case 0:
-                        highlightTab(binding.rightButton);
+                        highlightTab(binding.leftButton);
                         break;
                     case 1:
-                        highlightTab(binding.leftButton);
+                        highlightTab(binding.rightButton);
                         break;
                 }
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -110,9 +110,9 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // PermissionDetailActivity dereferences App.selectedGroup in onCreate, so a group has to
+        // PermissionDetailActivity dereferences App.selectedPermissionGroup in onCreate, so a group has to
         // be set again before each launch of that screen.
-        App.selectedGroup = null;
+        App.selectedPermissionGroup = null;
     }
 
     class PermissionScanTask extends AsyncTask<Void, Integer, Void> {
@@ -121,8 +121,8 @@ public class PermissionActivity extends BaseActivity {
         public void onPreExecute() {
             super.onPreExecute();
             // onPreExecute runs on the UI thread, before doInBackground starts.
-            binding.progressLayout.setVisibility(View.VISIBLE);
-            binding.pager.setVisibility(View.GONE);
+            binding.lvProgressBar.setVisibility(View.VISIBLE);
+            binding.vpPager.setVisibility(View.GONE);
         }
 
         @Override
@@ -131,7 +131,7 @@ public class PermissionActivity extends BaseActivity {
             final PackageManager pm = context.getPackageManager();
             List<ApplicationInfo> packages = pm.getInstalledApplications(PackageManager.GET_META_DATA);
 
-            List<AppInfo3> apps = new ArrayList<>();
+            List<AppPermissionInfo> apps = new ArrayList<>();
             for (ApplicationInfo packageInfo : packages) {
                 Log.d("check_virus_result", "App: " + packageInfo.name + " Package: " + packageInfo.packageName);
                 // Anything with FLAG_SYSTEM or FLAG_UPDATED_SYSTEM_APP is skipped, including
@@ -159,7 +159,7 @@ public class PermissionActivity extends BaseActivity {
                                 Log.d("check_virus_result", permissions[i]);
                                 permissionList.add(permissions[i]);
                             }
-                            apps.add(new AppInfo3(size, name, packageName, icon, permissionList));
+                            apps.add(new AppPermissionInfo(size, name, packageName, icon, permissionList));
                         }
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
@@ -170,19 +170,19 @@ public class PermissionActivity extends BaseActivity {
             // permissionGroups still holds the previous scan's value.
             appPermissions = apps;
             List<PermissionGroup> groups = new ArrayList<>();
-            List<AppInfo3> contactApps = new ArrayList<>();
-            List<AppInfo3> phoneApps = new ArrayList<>();
-            List<AppInfo3> storangeApps = new ArrayList<>();
-            List<AppInfo3> locationApps = new ArrayList<>();
-            List<AppInfo3> microphoneApps = new ArrayList<>();
-            List<AppInfo3> sensorApps = new ArrayList<>();
-            List<AppInfo3> smsApps = new ArrayList<>();
-            List<AppInfo3> callListApps = new ArrayList<>();
-            List<AppInfo3> cameraApps = new ArrayList<>();
-            List<AppInfo3> calendarApps = new ArrayList<>();
+            List<AppPermissionInfo> contactApps = new ArrayList<>();
+            List<AppPermissionInfo> phoneApps = new ArrayList<>();
+            List<AppPermissionInfo> storangeApps = new ArrayList<>();
+            List<AppPermissionInfo> locationApps = new ArrayList<>();
+            List<AppPermissionInfo> microphoneApps = new ArrayList<>();
+            List<AppPermissionInfo> sensorApps = new ArrayList<>();
+            List<AppPermissionInfo> smsApps = new ArrayList<>();
+            List<AppPermissionInfo> callListApps = new ArrayList<>();
+            List<AppPermissionInfo> cameraApps = new ArrayList<>();
+            List<AppPermissionInfo> calendarApps = new ArrayList<>();
 
-            for (AppInfo3 appInfo : apps) {
-                List<String> permissions = appInfo.getPermissions();
+            for (AppPermissionInfo appInfo : apps) {
+                List<String> permissions = appInfo.getPermissionList();
                 for (String permission : permissions) {
                     // Permissions not listed below keep code 0. They join a group only if some
                     // PermissionCodes constant is 0.
@@ -303,7 +303,7 @@ public class PermissionActivity extends BaseActivity {
 
             // appList is the same list object as appPermissions, so anything b_2.I does to it in
             // place also shows through appPermissions and sortedApps.
-            final List<AppInfo3> appList = appPermissions;
+            final List<AppPermissionInfo> appList = appPermissions;
             b_2.I(appList, getApplicationContext());
             sortedApps = appList;
             return null;
@@ -314,8 +314,8 @@ public class PermissionActivity extends BaseActivity {
             super.onPostExecute(aVoid);
             // onPostExecute runs on the UI thread after all the static lists are assigned, so
             // showing the pager here is when its tabs first have data.
-            binding.progressLayout.setVisibility(View.GONE);
-            binding.pager.setVisibility(View.VISIBLE);
+            binding.lvProgressBar.setVisibility(View.GONE);
+            binding.vpPager.setVisibility(View.VISIBLE);
 
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.core.app.b_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -12,14 +13,14 @@ import app.binding2.DetailListBinding;
 import app.list.PermissionGroupAdapter;
 import app.ads.ScanUtils;
 import app.screens.BaseActivity;
-import app.scan.model.AppInfo3;
+import app.scan.model.AppPermissionInfo;
 
 import com.lorvono.booster.optimizer.app.App;
 
 import java.util.List;
 
 /**
- * Lists the apps in App.selectedGroup.
+ * Lists the apps in App.selectedPermissionGroup.
  */
 public class PermissionDetailActivity extends BaseActivity {
     DetailListBinding binding;
@@ -30,13 +31,13 @@ public class PermissionDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_permission_detail);
         ScanUtils.showBanner(this,binding.rootLayout);
-        binding.recyclerView.u0(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         setupToolbar(true, getResources().getString(R.string.toolbar_permission_details));
         adapter = new PermissionGroupAdapter(this);
-        binding.recyclerView.r0(adapter);
-        // App.selectedGroup must be set before launching this screen. PermissionActivity.onStop
+        binding.recyclerView.setAdapter(adapter);
+        // App.selectedPermissionGroup must be set before launching this screen. PermissionActivity.onStop
         // sets it to null, and a null here throws.
-        List<AppInfo3> apps = App.selectedGroup.getApps();
+        List<AppPermissionInfo> apps = App.selectedPermissionGroup.getList();
         // apps is the group's own list, passed to b_2.I before the adapter receives it.
         b_2.I(apps,this);
         adapter.setGroups(apps);

@@ -112,7 +112,7 @@ public class PhoneBoosterActivity extends BaseActivity {
         spinnerHandler.sendEmptyMessage(0);
         binding.bottomLayout.bringToFront();
         animation = AnimationUtils.loadAnimation(this, R.anim.rb_wait);
-        binding.rippleBackground.c();
+        binding.rippleBackground.startRippleAnimation();
         ScanUtils.showInterstitial(this);
     }
 
@@ -161,7 +161,6 @@ public class PhoneBoosterActivity extends BaseActivity {
 
         public void handleMessage(Message message) {
             if (scanProgress < 100) {
-                scanHandler.sendEmptyMessageDelayed(0, 17);
                 scanHandler.sendEmptyMessageDelayed(0, 17);
                 scanProgress++;
             }

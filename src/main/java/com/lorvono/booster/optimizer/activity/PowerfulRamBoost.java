@@ -37,8 +37,8 @@ public class PowerfulRamBoost extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding  = DataBindingUtil.setContentView(this, R.layout.activity_powerful_ram_boost);
         binding.setRamBoost(this);
-        binding.ripple.c();
-        ScanUtils.showBanner(this, binding.adsLayout);
+        binding.ripple.startRippleAnimation();
+        ScanUtils.showBanner(this, binding.adContainer);
         setupToolbar(true, getResources().getString(R.string.toolbar_powerful_boost));
         progressHandler = new RamBoostHandler();
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);

@@ -53,8 +53,8 @@ class RepairProgressTask extends TimerTask {
                     if (RepairProgressTask.this.activity.step == 4) {
                         RepairProgressTask.this.activity.binding.imgDone4.setVisibility(View.VISIBLE);
                         RepairProgressTask.this.activity.binding.progressBar2.setProgress(100);
-                        RepairProgressTask.this.activity.binding.btnStartRepair.setEnabled(true);
-                        RepairProgressTask.this.activity.binding.btnStartRepair.setText(RepairProgressTask.this.activity.getString(R.string.start_repair));
+                        RepairProgressTask.this.activity.binding.txtScanNow.setEnabled(true);
+                        RepairProgressTask.this.activity.binding.txtScanNow.setText(RepairProgressTask.this.activity.getString(R.string.start_repair));
                         RepairProgressTask.this.activity.progress = 0;
                         RepairProgressTask.this.activity.step = 0;
                        RepairProgressTask.this.activity.log.append("\n# ").append(RepairProgressTask.this.activity.getString(R.string.repairVerification));

@@ -20,13 +20,13 @@ import androidx.databinding.DataBindingUtil;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.cleaner.core.databinding.ScanAppFileBinding;
-import app.cleaner.core.feature.base.BaseActivity;
-import app.cleaner.core.feature.scan.AppInfo;
-import app.cleaner.core.feature.scan.ScanAppEntry;
+import app.binding2.ScanAppFileBinding;
+import app.screens.BaseActivity;
+import app.scan.model.AppInfo;
+import app.scan.model.ScanAppEntry;
 import app.cleaner.core.feature.signature.SignatureEntry;
-import app.cleaner.core.feature.utils.ScanUtils;
-import app.common.text.util.StringHelper;
+import app.ads.ScanUtils;
+import app.util.CommonHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -124,7 +124,7 @@ public class ScanAppFileActivity extends BaseActivity {
                 ScanAppFileActivity.this.binding.progressText.setText(string + " " + str);
                 // Dialog text reads "<scanning_normal>(scanned/total)" followed by the current
                 // item. scannedCount lags during the listing pass, so early updates show 0/N.
-                StringBuilder progressBuilder = StringHelper.builderOf(getString(R.string.scanning_normal), "(");
+                StringBuilder progressBuilder = CommonHelpers.newBuilder2(getString(R.string.scanning_normal), "(");
                 progressBuilder.append(ScanAppFileActivity.this.scannedCount);
                 progressBuilder.append("/");
                 progressBuilder.append(ScanAppFileActivity.this.totalCount);
@@ -152,10 +152,10 @@ public class ScanAppFileActivity extends BaseActivity {
                 // The constructor already receives the label, package, source dir and version. The
                 // setters that follow write the same values again.
                 AppInfo appInfo = new AppInfo(packageInfo.applicationInfo.loadLabel(packageManager).toString(), packageInfo.packageName, packageInfo.applicationInfo.publicSourceDir, packageInfo.versionName);
-                appInfo.setLabel(packageInfo.applicationInfo.loadLabel(packageManager).toString());
+                appInfo.setAppName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
                 appInfo.setPackageName(packageInfo.packageName);
-                appInfo.setVersionName(packageInfo.versionName);
-                appInfo.setSourceDir(packageInfo.applicationInfo.publicSourceDir);
+                appInfo.setVersion(packageInfo.versionName);
+                appInfo.setPathOfAPK(packageInfo.applicationInfo.publicSourceDir);
                 this.installedApps.add(appInfo);
                 ScanAppFileActivity.this.totalCount++;
                 publishProgress(new String[]{ScanAppFileActivity.this.getString(R.string.toscan_apps) + " " + ScanAppFileActivity.this.totalCount});
@@ -166,10 +166,10 @@ public class ScanAppFileActivity extends BaseActivity {
                 if (isCancelled()) {
                     break;
                 }
-                File file = new File(appInfo2.getSourceDir());
+                File file = new File(appInfo2.getPathOfAPK());
                 // This "label - package" string is shown as progress. It is also the text the
                 // type-2 fallback below searches.
-                String str = appInfo2.getLabel() + " - " + appInfo2.getPackageName();
+                String str = appInfo2.getAppName() + " - " + appInfo2.getPackageName();
                 long length = file.length();
                 publishProgress(new String[]{str});
                 boolean foundSignature = false;
@@ -299,24 +299,24 @@ public class ScanAppFileActivity extends BaseActivity {
             if (ScanAppFileActivity.this.notAndroidSpecificMode) {
                 // The not-Android-specific label is joined with a space, while the other modes are
                 // joined with ", ".
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, " ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, " ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeNotAndroidSpecific));
                 modesText = modeBuilder.toString();
             }
             if (ScanAppFileActivity.this.advancedMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, ", ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, ", ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeAdvanced));
                 modesText = modeBuilder.toString();
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.002d;
             }
             if (ScanAppFileActivity.this.heuristicMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, ", ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, ", ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeHeuristic));
                 modesText = modeBuilder.toString();
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.003d;
             }
             if (ScanAppFileActivity.this.rootkitMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, ", ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, ", ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeRootkits));
                 modesText = modeBuilder.toString();
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.001d;
@@ -334,7 +334,7 @@ public class ScanAppFileActivity extends BaseActivity {
                 scanFileActivity.scannedCount += ScanAppFileActivity.this.skippedCount;
                 scanFileActivity.skippedCount = 0;
             }
-            StringBuilder resultBuilder = StringHelper.builderOf(modesText, "\n\n");
+            StringBuilder resultBuilder = CommonHelpers.newBuilder2(modesText, "\n\n");
             resultBuilder.append(ScanAppFileActivity.this.getString(R.string.scanned));
             resultBuilder.append(" ");
             resultBuilder.append(ScanAppFileActivity.this.scannedCount);
@@ -461,7 +461,7 @@ public class ScanAppFileActivity extends BaseActivity {
             if (str != null && str.length() > 0) {
                 String string = ScanAppFileActivity.this.getString(R.string.scanning);
                 ScanAppFileActivity.this.binding.progressText.setText(string + " " + str);
-                StringBuilder progressBuilder = StringHelper.builderOf(getString(R.string.scanning_files), "(");
+                StringBuilder progressBuilder = CommonHelpers.newBuilder2(getString(R.string.scanning_files), "(");
                 progressBuilder.append(ScanAppFileActivity.this.scannedCount);
                 progressBuilder.append("/");
                 progressBuilder.append(ScanAppFileActivity.this.totalCount);
@@ -583,24 +583,24 @@ public class ScanAppFileActivity extends BaseActivity {
             String modesText = sb.toString();
             double extraSeconds = 0.0d;
             if (ScanAppFileActivity.this.notAndroidSpecificMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, " ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, " ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeNotAndroidSpecific));
                 modesText = modeBuilder.toString();
             }
             if (ScanAppFileActivity.this.advancedMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, ", ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, ", ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeAdvanced));
                 modesText = modeBuilder.toString();
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.002d;
             }
             if (ScanAppFileActivity.this.heuristicMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, ", ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, ", ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeHeuristic));
                 modesText = modeBuilder.toString();
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.003d;
             }
             if (ScanAppFileActivity.this.rootkitMode) {
-                StringBuilder modeBuilder = StringHelper.builderOf(modesText, ", ");
+                StringBuilder modeBuilder = CommonHelpers.newBuilder2(modesText, ", ");
                 modeBuilder.append(ScanAppFileActivity.this.getString(R.string.scanModeRootkits));
                 modesText = modeBuilder.toString();
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.001d;
@@ -613,7 +613,7 @@ public class ScanAppFileActivity extends BaseActivity {
                 scanFileActivity0.scannedCount += ScanAppFileActivity.this.skippedCount;
                 scanFileActivity0.skippedCount = 0;
             }
-            StringBuilder resultBuilder = StringHelper.builderOf(modesText, "\n\n");
+            StringBuilder resultBuilder = CommonHelpers.newBuilder2(modesText, "\n\n");
             resultBuilder.append(ScanAppFileActivity.this.getString(R.string.scanned));
             resultBuilder.append(" ");
             resultBuilder.append(ScanAppFileActivity.this.scannedCount);
@@ -741,14 +741,14 @@ public class ScanAppFileActivity extends BaseActivity {
                 // The full-clean message needs every entry cleaned. Any failed or cancelled entry
                 // gives the partial message.
                 if (cleanedCount == infectedResults.size()) {
-                    builder.m(getString(R.string.cleaned_title));
-                    builder.h(getString(R.string.cleaned_message_processes));
+                    builder.setTitle(getString(R.string.cleaned_title));
+                    builder.setMessage(getString(R.string.cleaned_message_processes));
                 } else {
-                    builder.m(getString(R.string.cleaned_title_partial));
-                    builder.h(getString(R.string.cleaned_message_processes_partial));
+                    builder.setTitle(getString(R.string.cleaned_title_partial));
+                    builder.setMessage(getString(R.string.cleaned_message_processes_partial));
                 }
-                builder.j(getString(R.string.cmd_close), (DialogInterface.OnClickListener) null);
-                builder.o();
+                builder.setNeutralButton(getString(R.string.cmd_close), (DialogInterface.OnClickListener) null);
+                builder.show();
             }
         } else if (requestCode == 5 && resultCode == -1) {
             // Path chosen for a file scan. The dialog is created before execute because
@@ -770,7 +770,7 @@ public class ScanAppFileActivity extends BaseActivity {
             this.progressDialog.show();
             this.fileScanTask = new ScanFilesTask(null);
             this.fileScanTask.execute(new String[]{stringExtra});
-            ScanUtils.onScanStarted(this);
+            ScanUtils.showInterstitial(this);
         } else if (requestCode == 3) {
             recreate();
         } else if (requestCode == 7) {
@@ -798,10 +798,10 @@ public class ScanAppFileActivity extends BaseActivity {
                     case R.id.btnInfectedApps:
                         AlertDialog.Builder appCleanDialog = new AlertDialog.Builder(this);
                         View appDialogView = getLayoutInflater().inflate(R.layout.dialog_infected_apps, (ViewGroup) null);
-                        appCleanDialog.n(appDialogView);
+                        appCleanDialog.setView(appDialogView);
                         TextView appCancelButton = (TextView) appDialogView.findViewById(R.id.btnCancel);
                         TextView appYesButton = (TextView) appDialogView.findViewById(R.id.btnYes);
-                        AlertDialog appAlertDialog = appCleanDialog.a();
+                        AlertDialog appAlertDialog = appCleanDialog.create();
                         appCancelButton.setOnClickListener(new CancelDialogListener(this, appAlertDialog));
                         appYesButton.setOnClickListener(new UninstallSelectedListener(this, appAlertDialog));
                         appAlertDialog.show();
@@ -809,44 +809,44 @@ public class ScanAppFileActivity extends BaseActivity {
                     case R.id.btnInfectedDetailsApps:
                         AppDetailsHelper appListener = new AppDetailsHelper();
                         AlertDialog.Builder appDialog = new AlertDialog.Builder(this);
-                        appDialog.f(R.drawable.ic_android);
-                        appDialog.m(getString(R.string.cmdDetails));
+                        appDialog.setIcon(R.drawable.ic_android);
+                        appDialog.setTitle(getString(R.string.cmdDetails));
                         ArrayAdapter<String> appAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1);
                         // Lists every result. After a file scan these are file entries, so the
                         // process name shown is the file name.
                         Iterator<ScanAppEntry> appIterator = infectedResults.iterator();
                         while (appIterator.hasNext()) {
                             ScanAppEntry appEntry = (ScanAppEntry) appIterator.next();
-                            appAdapter.add(getString(R.string.process) + " " + appEntry.getProcessName() + " - " + getString(R.string.infectedBy) + " " + appEntry.getThreatName());
+                            appAdapter.add(getString(R.string.process) + " " + appEntry.getPackageName() + " - " + getString(R.string.infectedBy) + " " + appEntry.getVirusName());
                         }
-                        appDialog.i(getString(R.string.cmd_close), appListener.new AppDismissListener());
-                        appDialog.c(appAdapter, null);
-                        appDialog.o();
+                        appDialog.setNegativeButton(getString(R.string.cmd_close), appListener.new AppDismissListener());
+                        appDialog.setAdapter(appAdapter, null);
+                        appDialog.show();
                         return;
                     case R.id.btnInfectedDetailsFiles:
                         FileDetailsHelper fileListener = new FileDetailsHelper();
                         AlertDialog.Builder fileDialog = new AlertDialog.Builder(this);
-                        fileDialog.f(R.drawable.ic_android);
-                        fileDialog.m(getString(R.string.cmdDetails));
+                        fileDialog.setIcon(R.drawable.ic_android);
+                        fileDialog.setTitle(getString(R.string.cmdDetails));
                         ArrayAdapter<String> fileAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1);
                         Iterator<ScanAppEntry> fileIterator = infectedResults.iterator();
                         while (fileIterator.hasNext()) {
                             ScanAppEntry fileEntry = (ScanAppEntry) fileIterator.next();
-                            fileAdapter.add(StringHelper.builderOf(fileEntry.getFileName(), " - ").append(getString(R.string.infectedBy)).append(" ").append(fileEntry.getThreatName()).toString());
+                            fileAdapter.add(CommonHelpers.newBuilder2(fileEntry.getPackageName(), " - ").append(getString(R.string.infectedBy)).append(" ").append(fileEntry.getVirusName()).toString());
                         }
-                        fileDialog.i(getString(R.string.cmd_close), fileListener.new FileDismissListener());
-                        fileDialog.c(fileAdapter, null);
-                        fileDialog.o();
+                        fileDialog.setNegativeButton(getString(R.string.cmd_close), fileListener.new FileDismissListener());
+                        fileDialog.setAdapter(fileAdapter, null);
+                        fileDialog.show();
                         return;
                     case R.id.btnInfectedFile:
                         AlertDialog.Builder fileCleanDialog = new AlertDialog.Builder(this);
                         View fileDialogView = getLayoutInflater().inflate(R.layout.dialog_infected_apps, (ViewGroup) null);
-                        fileCleanDialog.n(fileDialogView);
+                        fileCleanDialog.setView(fileDialogView);
                         TextView fileCancelButton = (TextView) fileDialogView.findViewById(R.id.btnCancel);
                         TextView fileYesButton = (TextView) fileDialogView.findViewById(R.id.btnYes);
-                        AlertDialog fileAlertDialog = fileCleanDialog.a();
-                        fileCancelButton.setOnClickListener(new CancelFileDialogListener(this, fileAlertDialog));
-                        fileYesButton.setOnClickListener(new UninstallFileListener(this, fileAlertDialog));
+                        AlertDialog fileAlertDialog = fileCleanDialog.create();
+                        fileCancelButton.setOnClickListener(new CancelDialogClickListener(this, fileAlertDialog));
+                        fileYesButton.setOnClickListener(new DeleteFilesClickListener(this, fileAlertDialog));
                         fileAlertDialog.show();
                         return;
                     default:
@@ -869,8 +869,8 @@ public class ScanAppFileActivity extends BaseActivity {
         super.onCreate(bundle);
         binding = (ScanAppFileBinding) DataBindingUtil.setContentView(this, R.layout.activity_scan_app_file);
         binding.setActivity(this);
-        binding.headerView.c();
-        ScanUtils.setupContainer(this, binding.extraContainer);
+        binding.rippleView.startRippleAnimation();
+        ScanUtils.showBanner(this, binding.adsLayout);
 
 
         // Type 1 entries hold a byte pattern searched in file lines. Type 2 entries hold a name
@@ -1048,10 +1048,10 @@ public class ScanAppFileActivity extends BaseActivity {
                 AlertDialog.Builder continueDialog = new AlertDialog.Builder(this);
 
                 View continueView = getLayoutInflater().inflate(R.layout.dialog_scan_file_continue, (ViewGroup) null);
-                continueDialog.n(continueView);
+                continueDialog.setView(continueView);
                 ImageView imageView = (ImageView) continueView.findViewById(R.id.imgBack);
                 TextView textView = (TextView) continueView.findViewById(R.id.txtContinue);
-                AlertDialog continueAlertDialog = continueDialog.a();
+                AlertDialog continueAlertDialog = continueDialog.create();
                 textView.setOnClickListener(new SelectPathClickListener(this, continueAlertDialog));
                 imageView.setOnClickListener(new CancelAndBackListener(this, continueAlertDialog));
                 continueAlertDialog.show();
@@ -1071,7 +1071,7 @@ public class ScanAppFileActivity extends BaseActivity {
             this.progressDialog.show();
             this.appScanTask = new ScanAppsTask(null);
             this.appScanTask.execute(new String[0]);
-            ScanUtils.onScanStarted(this);
+            ScanUtils.showInterstitial(this);
         }
 
         // This reads the "myPref" file, which is different from the "MyPrefsFile" used for the

@@ -3,7 +3,7 @@ package com.lorvono.booster.optimizer.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Opens the folder picker from the scan-choice dialog and closes that dialog.
@@ -11,9 +11,9 @@ import androidx.appcompat.app.g_2;
 class SelectPathClickListener implements View.OnClickListener
 {
 	final ScanAppFileActivity activity;
-	final g_2 dialog;
+	final AppCompatDialog dialog;
 	
-	SelectPathClickListener(ScanAppFileActivity act, g_2 dialog)
+	SelectPathClickListener(ScanAppFileActivity act, AppCompatDialog dialog)
 	{
 		this.activity = act;
 		this.dialog = dialog;

@@ -105,7 +105,7 @@ public class SelectPathToScanActivity extends BaseActivity {
                     if (ncurS.equals("/")) {
                         loadDir = SelectPathToScanActivity.this.loadDirectory(ncurS);
                     } else {
-                        loadDir = SelectPathToScanActivity.this.loadDirectory(CommonHelpers.newBuilder(ncurS, "/").toString());
+                        loadDir = SelectPathToScanActivity.this.loadDirectory(CommonHelpers.newBuilder2(ncurS, "/").toString());
                     }
                 }
                 // On failure, the current listing and paths stay as they were.
@@ -192,6 +192,6 @@ public class SelectPathToScanActivity extends BaseActivity {
 
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        w().q(getString(R.string.title_activity_select_path_to_scan));
+        getSupportActionBar().setTitle(getString(R.string.title_activity_select_path_to_scan));
     }
 }

@@ -19,8 +19,8 @@ class StorageDialogListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-                if (!this.activity.permissionChecker.isGranted()) {
-                    this.activity.permissionChecker.request();
+                if (!this.activity.permissionHelper.hasStoragePermission()) {
+                    this.activity.permissionHelper.requestStoragePermission();
                 } else {
                     this.activity.startActivity(new Intent(this.activity, JunkCleanActivity.class));
                     this.activity.finish();

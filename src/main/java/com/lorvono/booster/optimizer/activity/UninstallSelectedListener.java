@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.cleaner.core.feature.model.ScanAppEntry;
-import app.support.text.outline.StringOutline;
+import app.scan.model.ScanAppEntry;
+import app.util.CommonHelpers;
 
 /**
  * Sends one uninstall request per result with status 1 and a non-empty package name. Each request
@@ -24,9 +24,9 @@ class UninstallSelectedListener implements View.OnClickListener {
 
     public void onClick(View view) {
         for (ScanAppEntry e : activity.infectedResults) {
-            if ((e.getStatus() == 1) && (e.getPackageName().length() > 0)) {
+            if ((e.getKindOfInfection() == 1) && (e.getPackageName().length() > 0)) {
                 Intent _deleteIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
-                _deleteIntent.setData(Uri.parse(StringOutline.builderOf("package:").append(e.getPackageName()).toString()));
+                _deleteIntent.setData(Uri.parse(CommonHelpers.newBuilder("package:").append(e.getPackageName()).toString()));
                 _deleteIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
                 // Several uninstall screens can be started in sequence, and each returns a result
                 // to the activity.
@@ -34,8 +34,8 @@ class UninstallSelectedListener implements View.OnClickListener {
             }
         }
         // The result layouts are hidden right away, without waiting for the uninstall outcomes.
-        activity.binding.uninstallLayout.setVisibility(View.GONE);
-        activity.binding.resultLayout.setVisibility(View.GONE);
+        activity.binding.infectedAppsLayout.setVisibility(View.GONE);
+        activity.binding.scanResultLayout.setVisibility(View.GONE);
         dialog.cancel();
     }
 }

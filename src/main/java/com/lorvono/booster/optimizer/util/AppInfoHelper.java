@@ -38,6 +38,20 @@ public class AppInfoHelper {
         }
         return arrayList;
     }
+
+    /**
+     * Installed packages, skipping system ones (flag bit 1) as getLauncherPackages does.
+     */
+    public List<String> getInstalledPackages() {
+        List<String> packages = new ArrayList<>();
+        for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
+            if ((info.flags & 1) == 0) {
+                packages.add(info.packageName);
+            }
+        }
+        return packages;
+    }
+
     /**
      * Returns "" when the package is not installed.
      */

@@ -4,7 +4,7 @@ package com.lorvono.booster.optimizer.util;
  * Fixed-capacity last-in-first-out pool. acquire returns null when the pool is empty, and the
  * caller then creates a new object.
  */
-public class ObjectPool {
+public class ObjectPool<T> {
     private int size;
 
     private final Object[] items;
@@ -18,11 +18,12 @@ public class ObjectPool {
         this.items = new Object[maxPoolSize];
     }
 
-    public Object acquire() {
+    @SuppressWarnings("unchecked")
+    public T acquire() {
         if (size > 0) {
             final int lastPooledIndex = size - 1;
 
-            Object instance = items[lastPooledIndex];
+            T instance = (T) items[lastPooledIndex];
             // Clears the slot so the pool holds no reference to an object it has handed out.
             items[lastPooledIndex] = null;
 
@@ -38,7 +39,7 @@ public class ObjectPool {
      * Compares by identity, so releasing an object already pooled throws. When the pool is full,
      * returns false and does not keep the object.
      */
-    public boolean release(Object instance) {
+    public boolean release(T instance) {
         boolean contains = false;
         for (int i = 0; i < size; i++) {
             if (items[i] == instance) {

@@ -31,7 +31,7 @@ public class RangeInputFilter implements InputFilter {
 
             if (parseInt < min || parseInt > max) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                return source;
+                return "";
 
             }
         } catch (NumberFormatException e) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Left, right and bottom always get the spacing. Only the item for which parent.M(view) returns 0
+ * Left, right and bottom always get the spacing. Only the item for which parent.getChildAdapterPosition(view) returns 0
  * also gets it on top, so the gap between items is not doubled.
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
@@ -21,7 +21,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = spacing;
         outRect.right = spacing;
         outRect.bottom = spacing;
-        if (parent.M(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = spacing;
         } else {
             outRect.top = 0;

@@ -30,7 +30,7 @@ public class JunkHeaderView extends RelativeLayout {
         progressMessage = (TextView) view.findViewById(R.id.progress_msg);
         totalSize = (TextView) view.findViewById(R.id.total_size);
         rippleBackground = (RippleBackground) view.findViewById(R.id.ripplebackground);
-        rippleBackground.c();
+        rippleBackground.startRippleAnimation();
     }
 
 }

@@ -19,7 +19,7 @@ import com.lorvono.booster.optimizer.util.ObjectPool;
  */
 public class TouchDisplayView extends View {
 
-    public final int[] palette = {R.color.bg_color, 0xffaa66cc, 0xff99cc00, 0xffffbb33, 0xffff4444, 0xff0099cc, 0xff9933cc, 0xff669900, 0xffff8800, 0xffcc0000};
+    public final int[] palette = {getResources().getColor(R.color.bg_color), 0xffaa66cc, 0xff99cc00, 0xffffbb33, 0xffff4444, 0xff0099cc, 0xff9933cc, 0xff669900, 0xffff8800, 0xffcc0000};
 
     private float strokeWidth, trailRadius, circleRadius;
     private Paint strokePaint = new Paint(), fillPaint = new Paint();
@@ -38,7 +38,7 @@ public class TouchDisplayView extends View {
         textPaint.setColor(0xff000000);
         strokeWidth = 15 * scale;
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(R.color.bg_color);
+        strokePaint.setColor(getResources().getColor(R.color.bg_color));
         strokePaint.setStyle(Paint.Style.STROKE);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 @SuppressWarnings("unchecked")
-public class MorseTask extends AsyncTask {
+public class MorseTask extends AsyncTask<String, String, Void> {
 
     private MorseOutput player;
     private Context context;
@@ -23,19 +23,19 @@ public class MorseTask extends AsyncTask {
     }
 
     @Override
-    public Object doInBackground(Object[] objects) {
-        playText((String[]) objects);
+    public Void doInBackground(String... objects) {
+        playText(objects);
         return null;
     }
 
     @Override
-    public void onProgressUpdate(Object[] values) {
-        final String[] params = (String[]) values;
+    public void onProgressUpdate(String... values) {
+        final String[] params = values;
     }
 
     @Override
-    public void onPostExecute(Object o) {
-        super.onPostExecute((Void) o);
+    public void onPostExecute(Void o) {
+        super.onPostExecute(o);
     }
 
     public void release() {

@@ -1,0 +1,26 @@
+package com.lorvono.booster.optimizer.app;
+
+import android.app.Application;
+
+import androidx.core.app.b_2;
+
+import app.scan.model.PermissionGroup;
+
+public class App extends Application {
+
+    private static App instance;
+
+    /** The group PermissionDetailActivity lists, set by the tapped group before it starts. */
+    public static PermissionGroup selectedPermissionGroup;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        b_2.b = this;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorvono.booster.optimizer.util.morse;
+
+/**
+ * One step of a Morse message as MorsePlayer2 plays it: a tone or a gap of one, three or seven
+ * units.
+ */
+public enum MorseSymbol {
+    SPACE, LETTER_GAP, SYMBOL_GAP, DOT, DASH
+}

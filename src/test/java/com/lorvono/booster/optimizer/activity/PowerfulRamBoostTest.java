@@ -1,0 +1,37 @@
+package com.lorvono.booster.optimizer.activity;
+
+import static com.lorvono.booster.optimizer.activity.BoostTests.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import antihackspy.boosterforandroid.wifidoctor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PowerfulRamBoostTest {
+
+    @Test
+    public void tappingTheTotalCountsToHundredThenOpensTheResult() {
+        activityManager(4_000_000_000L, 1_000_000_000L);
+        PowerfulRamBoost boost = Robolectric.buildActivity(PowerfulRamBoost.class,
+                new Intent(app(), PowerfulRamBoost.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("75 %", boost.binding.txtPercentage.getText().toString());
+
+        boost.binding.txtRamTotal.performClick();
+        assertEquals(boost.getString(R.string.releasing_ram), boost.binding.txtFreeRam.getText().toString());
+        advance(3_000);
+        assertEquals("100/100", boost.binding.txtInfo.getText().toString());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        advance(5_000);
+        assertEquals(DoneRamBoostActivity.class.getName(), className(shadowOf(app()).getNextStartedActivity()));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.ads): never fills; every load reports
+// no fill to the listener given.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+  void onInterstitialDisplayed(Ad ad);
+
+  void onInterstitialDismissed(Ad ad);
+}
