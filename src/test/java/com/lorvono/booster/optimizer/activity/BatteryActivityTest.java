@@ -16,6 +16,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.cleaner.core.ui.battery.BatteryInfo;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     private static String text(BatteryActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatterySaverActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     private BatterySaverActivity start() {
         app().sendStickyBroadcast(battery(57, 312));

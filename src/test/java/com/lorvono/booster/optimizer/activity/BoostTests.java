@@ -11,6 +11,8 @@ import android.text.format.DateFormat;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.Date;
@@ -20,13 +22,27 @@ final class BoostTests {
     private BoostTests() {
     }
 
+    /**
+     * Frames run only as the tests move the clock: the screens' endless ripple and rotation
+     * animations would otherwise run the clock on by themselves whenever the looper idles.
+     */
+    static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper's clock forward, as the screens' handler stages wait on it. */
+    /**
+     * Runs the main looper's clock forward a millisecond at a time, as the screens' handler
+     * stages re-post themselves with a delay each tick.
+     */
     static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long i = 0; i < millis; i++) {
+            looper.idleFor(Duration.ofMillis(1));
+        }
     }
 
     /** The next screen started, waiting up to 10 s for one that a Timer thread starts. */

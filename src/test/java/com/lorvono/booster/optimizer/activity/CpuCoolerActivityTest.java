@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CpuCoolerActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     private CpuCoolerActivity start() {
         activityManager(4_000_000_000L, 1_000_000_000L);

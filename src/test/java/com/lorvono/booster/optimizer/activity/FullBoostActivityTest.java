@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullBoostActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     private Intent startFullBoost() {
         FullBoostActivity router = Robolectric.buildActivity(FullBoostActivity.class,

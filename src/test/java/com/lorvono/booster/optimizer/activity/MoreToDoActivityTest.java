@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreToDoActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();

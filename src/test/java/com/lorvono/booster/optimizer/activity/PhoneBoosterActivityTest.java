@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBoosterActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     private PhoneBoosterActivity start() {
         return Robolectric.buildActivity(PhoneBoosterActivity.class,

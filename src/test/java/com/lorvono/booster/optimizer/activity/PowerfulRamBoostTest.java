@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PowerfulRamBoostTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     @Test
     public void tappingTheTotalCountsToHundredThenOpensTheResult() {

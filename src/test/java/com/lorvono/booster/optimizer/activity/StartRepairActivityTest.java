@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartRepairActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     @Test
     public void scanNowWalksTheAppsThenRunsTheFourStepsAndLogsTheFinish() throws Exception {

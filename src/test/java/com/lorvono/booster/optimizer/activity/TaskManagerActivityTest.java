@@ -16,6 +16,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 import app.binding2.MemoryItemBaseBinding;
 import app.list.TaskAdapter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TaskManagerActivityTest.ShadowProcessMemory.class)
 public class TaskManagerActivityTest {
+
+    @Before
+    public void setUp() {
+        pauseFrames();
+    }
 
     /** The device's per-process memory: 1 MB of PSS for pid n is n * 256 kB. */
     @Implements(ActivityManager.class)
