@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,7 +48,7 @@ public class BatteryActivityTest {
         app().sendBroadcast(battery(80, 312).putExtra("status", BatteryManager.BATTERY_STATUS_FULL)
                 .putExtra("plugged", BatteryManager.BATTERY_PLUGGED_USB).putExtra("voltage", 4200)
                 .putExtra("technology", "Li-ion").putExtra("health", BatteryManager.BATTERY_HEALTH_OVERHEAT));
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(20);
         assertEquals("80%", text(activity, R.id.txtLevel));
         assertEquals("100", text(activity, R.id.txtScale));
         assertEquals("Full", text(activity, R.id.txtState));
@@ -65,7 +64,7 @@ public class BatteryActivityTest {
     public void theImageButtonsShowTheTipAndOpenTheSaver() {
         BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class,
                 new Intent(app(), BatteryActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(20);
         activity.findViewById(R.id.imgTip).performClick();
         ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
         assertEquals(activity.getString(R.string.boost_toast_tip), ((TextView) toast.getChildAt(0)).getText().toString());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -53,7 +52,7 @@ public class BatterySaverActivityTest {
         assertEquals(BatteryResultActivity.class.getName(), className(toResult));
 
         BatteryResultActivity result = Robolectric.buildActivity(BatteryResultActivity.class, toResult).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(20);
         result.findViewById(R.id.txtBluetooth).performClick();
         assertEquals("android.settings.BLUETOOTH_SETTINGS", shadowOf(app()).getNextStartedActivity().getAction());
     }
@@ -75,7 +74,7 @@ public class BatterySaverActivityTest {
         optimize.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(20);
         assertTrue(optimize.isFinishing());
         advance(3_000);
         assertTrue(optimize.delayProgress < 50);

@@ -48,7 +48,7 @@ final class BoostTests {
     /** The next screen started, waiting up to 10 s for one that a Timer thread starts. */
     static Intent awaitStarted() throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            advance(20);
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null) {
                 return next;

@@ -30,6 +30,7 @@ public class FullBoostActivityTest {
 
     @Test
     public void firstRunHandsOnFromBoosterToCoolerToJunkCleaner() throws Exception {
+        activityManager(4_000_000_000L, 1_000_000_000L);
         Intent toBooster = startFullBoost();
         assertEquals(PhoneBoosterActivity.class.getName(), className(toBooster));
         assertEquals("FS", toBooster.getStringExtra("fromfstoRB"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -29,7 +28,7 @@ public class PowerfulRamBoostTest {
         activityManager(4_000_000_000L, 1_000_000_000L);
         PowerfulRamBoost boost = Robolectric.buildActivity(PowerfulRamBoost.class,
                 new Intent(app(), PowerfulRamBoost.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(20);
         assertEquals("75 %", boost.binding.txtPercentage.getText().toString());
 
         boost.binding.txtRamTotal.performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,12 +30,12 @@ public class StartRepairActivityTest {
     public void scanNowWalksTheAppsThenRunsTheFourStepsAndLogsTheFinish() throws Exception {
         StartRepairActivity activity = Robolectric.buildActivity(StartRepairActivity.class,
                 new Intent(app(), StartRepairActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(20);
         activity.binding.txtScanNow.performClick();
         assertFalse(activity.binding.txtScanNow.isEnabled());
         for (int i = 0; i < 600 && !activity.binding.txtScanNow.isEnabled(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            advance(20);
         }
 
         assertTrue(activity.binding.txtScanNow.isEnabled());
