@@ -17,6 +17,12 @@ public class AdView extends View {
   public void setAdSize(AdSize adSize) {
   }
 
+  /** An ad that never fills takes no room. */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(0, 0);
+  }
+
   public void setAdUnitId(String adUnitId) {
   }
 
