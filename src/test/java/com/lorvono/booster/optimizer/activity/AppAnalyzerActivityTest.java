@@ -24,6 +24,7 @@ public class AppAnalyzerActivityTest {
 
     @Test
     public void flagsOnlyAppsGrantedSmsCallOrContactsAndOpensTheirDetail() {
+        // With this app's own launcher entry the analyzer looks at four apps.
         ScanTestApps.addLauncher(ScanTestApps.install("com.test.sms", "Sms", null, "android.permission.READ_SMS+"));
         ScanTestApps.addLauncher(ScanTestApps.install("com.test.asked", "Asked", null, "android.permission.READ_CONTACTS"));
         ScanTestApps.addLauncher(ScanTestApps.install("com.test.net", "Net", null, "android.permission.INTERNET+"));
@@ -36,7 +37,7 @@ public class AppAnalyzerActivityTest {
         SpyAppsFinderActivity activity = Robolectric.buildActivity(SpyAppsFinderActivity.class, result).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvList);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("1 of 3 apps can read your SMS, calls or contacts", ((TextView) activity.findViewById(R.id.txtDisplay)).getText().toString());
+        assertEquals("1 of 4 apps can read your SMS, calls or contacts", ((TextView) activity.findViewById(R.id.txtDisplay)).getText().toString());
 
         ScanTestApps.row(list, 0).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
