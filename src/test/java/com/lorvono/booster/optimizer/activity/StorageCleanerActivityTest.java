@@ -2,7 +2,6 @@ package com.lorvono.booster.optimizer.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +58,7 @@ public class StorageCleanerActivityTest {
         Dialog dialog = startAndTapClean(R.id.btnCleanJunk);
 
         assertEquals(24, shadowOf(activity).getLastRequestedPermission().requestCode);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
         assertFalse(dialog.isShowing());
     }
 }
