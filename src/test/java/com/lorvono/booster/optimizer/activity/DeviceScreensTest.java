@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The test screens DeviceTesting opens, each started as DeviceTesting starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +113,8 @@ public class DeviceScreensTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE,
                 TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        ReflectionHelpers.setField(mobile, "mSubtypeName", "LTE");
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
@@ -122,6 +125,6 @@ public class DeviceScreensTest {
         assertEquals(activity.getString(R.string.not_connected), text(activity, R.id.txtWifiStatus));
         assertEquals(activity.getString(R.string.connected), text(activity, R.id.txtMobileStatus));
         assertEquals("Test Telecom", text(activity, R.id.txtNetworkName));
-        assertEquals(mobile.getTypeName() + " " + mobile.getSubtypeName(), text(activity, R.id.txtNetworkType));
+        assertEquals("MOBILE LTE", text(activity, R.id.txtNetworkType));
     }
 }
