@@ -17,6 +17,12 @@ public class AdView extends View {
   public void setAdSize(AdSize adSize) {
   }
 
+  /** Never filled, so it takes no room, as an empty ad view does. */
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(0, 0);
+  }
+
   public void setAdUnitId(String adUnitId) {
   }
 
