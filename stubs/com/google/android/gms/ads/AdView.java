@@ -17,7 +17,7 @@ public class AdView extends View {
   public void setAdSize(AdSize adSize) {
   }
 
-  /** An ad that never fills takes no room. */
+  /** Never filled, so it takes no room, as an empty ad view does. */
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     setMeasuredDimension(0, 0);
