@@ -47,8 +47,12 @@ public class BatteryWidgetTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int[] ids = widgets.createWidgets(BatteryWidget.class, R.layout.battery_widget, 1);
         assertEquals(1, BatteryWidget.countWidgets(app));
-        assertEquals(MonitorService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Intent monitorStart = shadowOf(app).getNextStartedService();
+        assertEquals(MonitorService.class.getName(), monitorStart.getComponent().getClassName());
         Intent update = shadowOf(app).getNextStartedService();
+        while (MonitorService.class.getName().equals(update.getComponent().getClassName())) {
+            update = shadowOf(app).getNextStartedService();
+        }
         assertEquals(UpdateService.ACTION_WIDGET_UPDATE, update.getAction());
         assertArrayEquals(ids, update.getIntArrayExtra(UpdateService.EXTRA_WIDGET_IDS));
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
@@ -51,6 +53,14 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Lets the drawer's slide finish: its animation steps only when the window is drawn. */
+    private static void settle(MainActivity activity) {
+        idle(1);
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle(0);
+    }
+
     /** Taps past the tabs' one-second tap guard and returns the screen the tap started. */
     private static String tap(MainActivity activity, View view) {
         idle(2);
@@ -89,10 +99,10 @@ public class MainActivityTest {
         assertFalse(white == activity.binding.firstTextView.getCurrentTextColor());
 
         activity.findViewById(R.id.imgMenu).performClick();
-        idle(1);
+        settle(activity);
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         activity.onBackPressed();
-        idle(1);
+        settle(activity);
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
@@ -109,7 +119,7 @@ public class MainActivityTest {
         for (int i = 0; i < items.length; i++) {
             activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
             activity.binding.navigationView.getMenu().performIdentifierAction(items[i], 0);
-            idle(1);
+            settle(activity);
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         }
@@ -212,8 +222,7 @@ public class MainActivityTest {
     private static int countConnectivityReceivers(ShadowApplication app, MainActivity activity) {
         int count = 0;
         for (ShadowApplication.Wrapper wrapper : app.getRegisteredReceivers()) {
-            if (wrapper.context == activity && wrapper.broadcastReceiver instanceof ConnectivityReceiver
-                    && wrapper.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
+            if (wrapper.broadcastReceiver == activity.connectivityReceiver && wrapper.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 count++;
             }
         }
