@@ -47,9 +47,9 @@ public class BatteryWidgetTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int[] ids = widgets.createWidgets(BatteryWidget.class, R.layout.battery_widget, 1);
         assertEquals(1, BatteryWidget.countWidgets(app));
-        Intent monitorStart = shadowOf(app).getNextStartedService();
-        assertEquals(MonitorService.class.getName(), monitorStart.getComponent().getClassName());
+        assertEquals(MonitorService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Intent update = shadowOf(app).getNextStartedService();
+        // onEnabled and onUpdate both start the monitor; the widget update comes after.
         while (MonitorService.class.getName().equals(update.getComponent().getClassName())) {
             update = shadowOf(app).getNextStartedService();
         }
