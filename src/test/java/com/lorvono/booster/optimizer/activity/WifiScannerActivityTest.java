@@ -69,6 +69,7 @@ public class WifiScannerActivityTest {
     private HttpsServer lists;
     private HttpServer externalIp;
     private final AtomicInteger servicesAsked = new AtomicInteger();
+    private final AtomicInteger manufServed = new AtomicInteger();
     private final CountDownLatch release = new CountDownLatch(1);
     private volatile boolean holdManuf;
     private SSLSocketFactory systemFactory;
@@ -101,6 +102,7 @@ public class WifiScannerActivityTest {
             } catch (InterruptedException ignored) {
             }
             reply(gzip(MANUF)).handle(exchange);
+            manufServed.incrementAndGet();
         });
         lists.createContext("/services", exchange -> {
             servicesAsked.incrementAndGet();
@@ -228,7 +230,8 @@ public class WifiScannerActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.cancel();
         release.countDown();
-        Thread.sleep(300);
+        waitFor(() -> manufServed.get() == 1);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(0, servicesAsked.get());
