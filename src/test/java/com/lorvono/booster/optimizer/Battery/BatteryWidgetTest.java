@@ -49,6 +49,10 @@ public class BatteryWidgetTest {
         assertEquals(1, BatteryWidget.countWidgets(app));
         assertEquals(MonitorService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         Intent update = shadowOf(app).getNextStartedService();
+        // onEnabled and onUpdate both start the monitor; the widget update comes after.
+        while (MonitorService.class.getName().equals(update.getComponent().getClassName())) {
+            update = shadowOf(app).getNextStartedService();
+        }
         assertEquals(UpdateService.ACTION_WIDGET_UPDATE, update.getAction());
         assertArrayEquals(ids, update.getIntArrayExtra(UpdateService.EXTRA_WIDGET_IDS));
 
