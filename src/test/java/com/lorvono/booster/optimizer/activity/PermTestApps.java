@@ -7,6 +7,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
@@ -27,6 +29,7 @@ final class PermTestApps {
         pi.applicationInfo = ai;
         pi.requestedPermissions = permissions.length == 0 ? null : permissions;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pi);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.BLUE));
     }
 
     static void addLauncher(String pkg) {
