@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
 public class BackupShareActivityTest {
     private BackupShareActivity activity;
     private RecyclerView list;
@@ -52,7 +54,7 @@ public class BackupShareActivityTest {
         PermTestApps.row(list, indexOf(label)).findViewById(R.id.imgMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = (ListView) popup.getContentView().findViewById(android.R.id.list);
+        ListView items = (ListView) popup.getContentView();
         items.performItemClick(items.getChildAt(index), index, items.getItemIdAtPosition(index));
     }
 

@@ -9,10 +9,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
-import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,10 +43,9 @@ final class PermTestApps {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), ri);
     }
 
-    /** Lays the list out tall enough for every row and returns the row at position. */
+    /** The row at position once the window is laid out; bound rows attach their listeners then too. */
     static View row(RecyclerView list, int position) {
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.getLayoutManager().findViewByPosition(position);
     }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +30,7 @@ import ui.iptools.dnslookup.AppsTabFragment;
 import ui.iptools.dnslookup.PermissionTabFragment;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
 public class PermissionActivityTest {
     private PermissionActivity activity;
 
@@ -146,7 +148,8 @@ public class PermissionActivityTest {
         assertEquals("Sms App", text(sms, R.id.txtName));
         assertEquals("2", text(sms, R.id.txtPermissionCount));
         sms.findViewById(R.id.lvPermissions).performClick();
-        View permission = PermTestApps.row((RecyclerView) sms.findViewById(R.id.rvSmall), 0);
+        RecyclerView small = sms.findViewById(R.id.rvSmall);
+        View permission = PermTestApps.row(small, 0);
         assertEquals(activity.getString(R.string.normal), text(permission, R.id.txtTitle));
         assertEquals(activity.getResources().getColor(R.color.green),
                 ((TextView) permission.findViewById(R.id.txtPermissionList)).getCurrentTextColor());
