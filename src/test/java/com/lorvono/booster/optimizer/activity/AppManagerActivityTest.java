@@ -1,6 +1,8 @@
 package com.lorvono.booster.optimizer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,8 +65,8 @@ public class AppManagerActivityTest {
     public void installedAppRowOpensItAndItsButtonUninstallsIt() {
         List<String> names = new ArrayList<>();
         RecyclerView list = page(0, names);
-        assertEquals(true, names.contains("User App"));
-        assertEquals(false, names.contains("System App"));
+        assertTrue(names.contains("User App"));
+        assertFalse(names.contains("System App"));
 
         rowOf(list, names, "User App").performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -89,7 +91,7 @@ public class AppManagerActivityTest {
 
         List<String> names = new ArrayList<>();
         page(1, names);
-        assertEquals(true, names.contains("System App"));
-        assertEquals(false, names.contains("User App"));
+        assertTrue(names.contains("System App"));
+        assertFalse(names.contains("User App"));
     }
 }

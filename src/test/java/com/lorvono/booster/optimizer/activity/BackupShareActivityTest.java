@@ -1,6 +1,7 @@
 package com.lorvono.booster.optimizer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,7 +62,7 @@ public class BackupShareActivityTest {
     @Test
     public void listsUserAppsByCaseSensitiveLabelAndSharesStoreLink() {
         assertEquals(-1, indexOf("Aaa System"));
-        assertEquals(true, indexOf("Zed") < indexOf("alpha"));
+        assertTrue(indexOf("Zed") < indexOf("alpha"));
 
         menu("alpha", 1);
         assertEquals("Processing Share", ShadowToast.getTextOfLatestToast());

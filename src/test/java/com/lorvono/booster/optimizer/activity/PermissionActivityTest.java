@@ -1,6 +1,7 @@
 package com.lorvono.booster.optimizer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +51,13 @@ public class PermissionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private RecyclerView list(Class<? extends Fragment> page) {
+    private View page(Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f)) {
-                return f.getView().findViewById(R.id.rvPermission);
+            if (type.isInstance(f)) {
+                return f.getView();
             }
         }
-        throw new AssertionError(page.getSimpleName() + " not shown");
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     private static String text(View row, int id) {
@@ -65,7 +66,7 @@ public class PermissionActivityTest {
 
     @Test
     public void groupsGridCountsUserAppsAndEmptyGroupSaysNoApps() {
-        RecyclerView grid = list(PermissionTabFragment.class);
+        RecyclerView grid = page(PermissionTabFragment.class).findViewById(R.id.rvPermission);
         assertEquals(View.GONE, activity.binding.lvProgressBar.getVisibility());
         assertEquals(10, grid.getAdapter().getItemCount());
         View sms = PermTestApps.row(grid, 6);
@@ -81,7 +82,7 @@ public class PermissionActivityTest {
 
     @Test
     public void cameraGroupOpensDetailOfItsUserAppsWithDangerousLevelInRed() {
-        PermTestApps.row(list(PermissionTabFragment.class), 8).performClick();
+        PermTestApps.row((RecyclerView) page(PermissionTabFragment.class).findViewById(R.id.rvPermission), 8).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PermissionDetailActivity.class.getName(), started.getComponent().getClassName());
 
@@ -91,7 +92,7 @@ public class PermissionActivityTest {
         View camApp = null;
         for (int i = 0; i < apps.getAdapter().getItemCount(); i++) {
             View row = PermTestApps.row(apps, i);
-            assertEquals(false, "System Cam".equals(text(row, R.id.txtName)));
+            assertNotEquals("System Cam", text(row, R.id.txtName));
             if ("Cam App".equals(text(row, R.id.txtName))) {
                 camApp = row;
             }
@@ -126,14 +127,9 @@ public class PermissionActivityTest {
     @Test
     public void appsTabSearchesByNameOrPackageAndExpandsNormalLevelInGreen() {
         activity.binding.rightButton.performClick();
-        AppsTabFragment tab = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AppsTabFragment) {
-                tab = (AppsTabFragment) f;
-            }
-        }
-        RecyclerView apps = list(AppsTabFragment.class);
-        TextView search = tab.getView().findViewById(R.id.etSearch);
+        View tab = page(AppsTabFragment.class);
+        RecyclerView apps = tab.findViewById(R.id.rvPermission);
+        TextView search = tab.findViewById(R.id.etSearch);
 
         search.setText("nothing matches this");
         assertEquals(0, apps.getAdapter().getItemCount());
@@ -148,8 +144,7 @@ public class PermissionActivityTest {
         assertEquals("Sms App", text(sms, R.id.txtName));
         assertEquals("2", text(sms, R.id.txtPermissionCount));
         sms.findViewById(R.id.lvPermissions).performClick();
-        RecyclerView small = sms.findViewById(R.id.rvSmall);
-        View permission = PermTestApps.row(small, 0);
+        View permission = PermTestApps.row((RecyclerView) sms.findViewById(R.id.rvSmall), 0);
         assertEquals(activity.getString(R.string.normal), text(permission, R.id.txtTitle));
         assertEquals(activity.getResources().getColor(R.color.green),
                 ((TextView) permission.findViewById(R.id.txtPermissionList)).getCurrentTextColor());
