@@ -1,6 +1,7 @@
 package com.lorvono.booster.optimizer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
 public class BackupShareActivityTest {
     private BackupShareActivity activity;
     private RecyclerView list;
@@ -52,14 +55,14 @@ public class BackupShareActivityTest {
         PermTestApps.row(list, indexOf(label)).findViewById(R.id.imgMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = (ListView) popup.getContentView().findViewById(android.R.id.list);
+        ListView items = (ListView) popup.getContentView();
         items.performItemClick(items.getChildAt(index), index, items.getItemIdAtPosition(index));
     }
 
     @Test
     public void listsUserAppsByCaseSensitiveLabelAndSharesStoreLink() {
         assertEquals(-1, indexOf("Aaa System"));
-        assertEquals(true, indexOf("Zed") < indexOf("alpha"));
+        assertTrue(indexOf("Zed") < indexOf("alpha"));
 
         menu("alpha", 1);
         assertEquals("Processing Share", ShadowToast.getTextOfLatestToast());
