@@ -108,7 +108,7 @@ public class ActivitySettingsBinding extends SettingsLayoutBinding implements Cl
         if (callbackArg_2JavaLangObjectNull) {
 
 
-          callbackArg_2.openInPlayStore();
+          callbackArg_2.shareApp();
         }
       }
       break;
@@ -135,7 +135,7 @@ public class ActivitySettingsBinding extends SettingsLayoutBinding implements Cl
         }
       }
       break;
-      // Listener id 1 is attached to rateLayout and calls shareApp.
+      // Listener id 1 is attached to rateLayout and opens the store page.
       case 1: {
         final BaseActivity callbackArg_4 = activity;
         // localize variables for thread safety
@@ -147,7 +147,7 @@ public class ActivitySettingsBinding extends SettingsLayoutBinding implements Cl
         if (callbackArg_4JavaLangObjectNull) {
 
 
-          callbackArg_4.shareApp();
+          callbackArg_4.openInPlayStore();
         }
         break;
       }
