@@ -89,6 +89,16 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
+    @Override protected void onDestroy() {
+        // The receiver unregisters itself on its first broadcast; one that got none is removed
+        // here, and one already gone makes unregisterReceiver throw, which is ignored.
+        try {
+            unregisterReceiver(connectivityReceiver);
+        } catch (IllegalArgumentException e) {
+        }
+        super.onDestroy();
+    }
+
     public void onClick(View view) {
         // Only imgMenu is handled; clicks from any other view fall through and do nothing.
         switch (view.getId()) {

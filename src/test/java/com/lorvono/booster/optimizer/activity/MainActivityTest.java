@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -217,6 +218,17 @@ public class MainActivityTest {
         assertTrue(ConnectivityReceiver.isNetworkConnected());
         shadowOf(manager).setActiveNetworkInfo(null);
         assertFalse(ConnectivityReceiver.isNetworkConnected());
+    }
+
+    @Test
+    public void destroyRemovesAConnectivityReceiverThatGotNoBroadcast() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        idle(0);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(1, countConnectivityReceivers(app, controller.get()));
+        controller.destroy();
+        assertEquals(0, countConnectivityReceivers(app, controller.get()));
     }
 
     private static int countConnectivityReceivers(ShadowApplication app, MainActivity activity) {
