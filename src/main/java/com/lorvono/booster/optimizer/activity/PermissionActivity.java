@@ -149,7 +149,7 @@ public class PermissionActivity extends BaseActivity {
                         // Apps whose requestedPermissions is null are left out of appPermissions
                         // and out of every group.
                         if (permissions != null) {
-                            String name = (String) pm.getApplicationLabel(packageInfo);
+                            String name = pm.getApplicationLabel(packageInfo).toString();
                             String packageName = packageInfo.packageName;
                             // Counts every requested permission, including ones that map to no
                             // group below.

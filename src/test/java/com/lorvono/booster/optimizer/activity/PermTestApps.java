@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Installs packages through Robolectric's PackageManager and reads list rows. */
 final class PermTestApps {
 
-    static void install(String pkg, String label, boolean system, String... permissions) {
+    static void install(String pkg, CharSequence label, boolean system, String... permissions) {
         ApplicationInfo ai = new ApplicationInfo();
         ai.packageName = pkg;
         ai.nonLocalizedLabel = label;

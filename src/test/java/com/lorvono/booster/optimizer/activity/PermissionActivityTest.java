@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PermissionInfo;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -148,5 +149,18 @@ public class PermissionActivityTest {
         assertEquals(activity.getString(R.string.normal), text(permission, R.id.txtTitle));
         assertEquals(activity.getResources().getColor(R.color.green),
                 ((TextView) permission.findViewById(R.id.txtPermissionList)).getCurrentTextColor());
+    }
+
+    @Test
+    public void appWithStyledLabelIsListedByItsText() {
+        PermTestApps.install("org.test.styled", Html.fromHtml("<b>Styled</b> App", Html.FROM_HTML_MODE_LEGACY), false,
+                Manifest.permission.INTERNET);
+        activity = Robolectric.buildActivity(PermissionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PermissionActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.rightButton.performClick();
+        View tab = page(AppsTabFragment.class);
+        ((TextView) tab.findViewById(R.id.etSearch)).setText("org.test.styled");
+        assertEquals("Styled App", text(PermTestApps.row((RecyclerView) tab.findViewById(R.id.rvPermission), 0), R.id.txtName));
     }
 }
