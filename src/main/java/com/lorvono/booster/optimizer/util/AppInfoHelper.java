@@ -59,7 +59,7 @@ public class AppInfoHelper {
         PackageManager packageManager = this.context.getPackageManager();
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-            return applicationInfo != null ? (String) packageManager.getApplicationLabel(applicationInfo) : "";
+            return applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo).toString() : "";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "";

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,5 +47,15 @@ public class AppDetailTest {
         Intent delete = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.test.cam", delete.getDataString());
+    }
+
+    @Test
+    public void showsAStyledAppLabelAsItsText() {
+        ScanTestApps.install("com.test.styled", Html.fromHtml("<b>Styled</b> App", Html.FROM_HTML_MODE_LEGACY), null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppDetail.class).putExtra("pkgname", "com.test.styled");
+        AppDetail activity = Robolectric.buildActivity(AppDetail.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Styled App", ((TextView) activity.findViewById(R.id.txtAppName)).getText().toString());
     }
 }

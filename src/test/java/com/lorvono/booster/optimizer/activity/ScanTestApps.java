@@ -22,7 +22,7 @@ import java.io.IOException;
 final class ScanTestApps {
 
     /** Installs a user app; permissions ending in "+" are granted, the "+" dropped. */
-    static ApplicationInfo install(String pkg, String label, String apkPath, String... permissions) {
+    static ApplicationInfo install(String pkg, CharSequence label, String apkPath, String... permissions) {
         ApplicationInfo ai = new ApplicationInfo();
         ai.packageName = pkg;
         ai.nonLocalizedLabel = label;
