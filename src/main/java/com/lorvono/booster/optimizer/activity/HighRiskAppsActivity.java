@@ -46,6 +46,7 @@ public class HighRiskAppsActivity extends BaseActivity {
      */
     int currentIndex = 0;
     boolean hasExternalInstaller = false;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class HighRiskAppsActivity extends BaseActivity {
     // installer (or cannot be determined) are collected for the list.
     public void checkNextApp() {
         if(currentIndex < packageNames.size()){
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Reset per package, because a throw before the assignment below must leave
@@ -134,5 +135,12 @@ public class HighRiskAppsActivity extends BaseActivity {
             adapter = new HighRiskAppAdapter(this, packageNames, selectedPositions);
             binding.rvApps.setAdapter(adapter);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the chain, so no tick runs on the destroyed screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
