@@ -177,9 +177,8 @@ public class ScanAppFileActivity extends BaseActivity {
                 // not read and count as skipped. A missing file has length 0 and goes on to the
                 // open, which fails.
                 if (length < 52428800) {
-                    try {
-                        FileInputStream fileInputStream = new FileInputStream(file);
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
+                    try (FileInputStream fileInputStream = new FileInputStream(file);
+                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream))) {
                         while (true) {
                             // Binary content is decoded with the platform charset and split at
                             // line breaks. A signature only matches if it falls inside a single
@@ -201,8 +200,6 @@ public class ScanAppFileActivity extends BaseActivity {
                         // fails partway, any matches already added stay in the results, but the
                         // file counts as skipped.
                         ScanAppFileActivity.this.scannedCount++;
-                        bufferedReader.close();
-                        fileInputStream.close();
                     } catch (FileNotFoundException e) {
                         ScanAppFileActivity.this.skippedCount++;
                     } catch (OutOfMemoryError e) {
@@ -504,9 +501,8 @@ public class ScanAppFileActivity extends BaseActivity {
                     // Same 50 MiB limit as the app scan. Larger files are counted as skipped
                     // without being opened.
                     if (length < 52428800) {
-                        try {
-                            FileInputStream fileInputStream = new FileInputStream(file);
-                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
+                        try (FileInputStream fileInputStream = new FileInputStream(file);
+                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream))) {
                             while (true) {
                                 String readLine = bufferedReader.readLine();
                                 if (readLine != null) {
@@ -519,8 +515,6 @@ public class ScanAppFileActivity extends BaseActivity {
                                     // A file counts as scanned only once end of stream is reached.
                                     // Any failure before that counts it as skipped.
                                     ScanAppFileActivity.this.scannedCount++;
-                                    bufferedReader.close();
-                                    fileInputStream.close();
                                     break;
                                 }
                             }
@@ -987,8 +981,7 @@ public class ScanAppFileActivity extends BaseActivity {
         String signaturePath = getFilesDir().getAbsolutePath() + "/" + this.signatureFileName;
         String key = androidx.core.app.b_2.F("54 41 44 53 65 63 44 65 66 32 33 34 56 69 72 44");
         ArrayList<SignatureEntry> loadedSignatures = new ArrayList<>();
-        try {
-            FileInputStream fileInputStream = new FileInputStream(signaturePath);
+        try (FileInputStream fileInputStream = new FileInputStream(signaturePath)) {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES");
             // 2 is Cipher.DECRYPT_MODE. "AES" with no mode or padding uses the provider default.
