@@ -90,8 +90,9 @@ public class BatterySaverActivity extends BaseActivity implements View.OnClickLi
         long availMemory = memInfo.availMem / 1020000;
         long totalMemory = memInfo.totalMem / 0x44AA20;
 
-        // Rated excellent only when enough memory is free and Bluetooth is off
-        if (((int) availMemory) > ((int) totalMemory) && !bluetoothAdapter.isEnabled()) {
+        // Rated excellent only when enough memory is free and Bluetooth is off or absent (a device
+        // without Bluetooth has no default adapter)
+        if (((int) availMemory) > ((int) totalMemory) && (bluetoothAdapter == null || !bluetoothAdapter.isEnabled())) {
             binding.txtBatteryStatus.setText("Excellent");
         } else {
             binding.txtBatteryStatus.setText("Fast Draining");

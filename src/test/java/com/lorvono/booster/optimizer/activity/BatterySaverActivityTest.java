@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,14 @@ public class BatterySaverActivityTest {
         BatterySaverActivity saver = start();
         saver.findViewById(R.id.txtOptimizeNow).performClick();
         assertEquals(AlreadyOptimizedActivity.class.getName(), className(shadowOf(app()).getNextStartedActivity()));
+    }
+
+    @Test
+    public void withoutBluetoothHardwareTheScreenOpensAndRatesTheBattery() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        activityManager(4_000_000_000L, 2_000_000_000L);
+        BatterySaverActivity saver = start();
+        assertEquals("Excellent", saver.binding.txtBatteryStatus.getText().toString());
     }
 
     @Test
