@@ -211,7 +211,7 @@ public class CpuCoolerActivity extends BaseActivity {
             // "temperature" is the literal key behind BatteryManager.EXTRA_TEMPERATURE. A missing
             // extra reads as 0.
             temperature = intent.getIntExtra("temperature", 0);
-            temperature = temperature / 9;
+            temperature = temperature / 10;
             StringBuilder temperatureText = CommonHelpers.newBuilder(" ").append(temperature).append(" °C");
             binding.temperatureText.setText(temperatureText.toString());
         }

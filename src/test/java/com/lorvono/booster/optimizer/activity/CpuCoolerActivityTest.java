@@ -35,8 +35,10 @@ public class CpuCoolerActivityTest {
 
     @Test
     public void coolingRecordsTheHourAndOpensTheDoneScreen() {
+        app().sendStickyBroadcast(battery(57, 312));
         CpuCoolerActivity cooler = start();
         assertEquals(" 75 %", cooler.binding.memoryText.getText().toString());
+        assertEquals(" 31 °C", cooler.binding.temperatureText.getText().toString());
         advance(6_000);
         assertEquals(cooler.getString(R.string.successfully_done), cooler.binding.progressText.getText().toString());
         assertEquals(hour(), prefs().getString("CDdatelabel", ""));
