@@ -62,9 +62,8 @@ public class PowerfulRamBoost extends BaseActivity {
             }
             if (progress == 100) {
                 progressHandler.removeCallbacksAndMessages(null);
-                // The launch is posted on a new Handler 5000 ms later. onStop does not remove it,
-                // because onStop clears only progressHandler.
-                new Handler().postDelayed(new PowerfulRamBoostLaunchTask(PowerfulRamBoost.this), 5000);
+                // The launch is posted on progressHandler 5000 ms later, so onStop removes it.
+                progressHandler.postDelayed(new PowerfulRamBoostLaunchTask(PowerfulRamBoost.this), 5000);
             }
         }
     }
@@ -74,7 +73,6 @@ public class PowerfulRamBoost extends BaseActivity {
      * and 80 services, then switches the labels to the releasing state.
      */
     public void releaseRamStep() {
-        progressHandler.sendEmptyMessage(0);
         progressHandler.sendEmptyMessageDelayed(0, 50);
         progress++;
         StringBuilder sb = new StringBuilder();
