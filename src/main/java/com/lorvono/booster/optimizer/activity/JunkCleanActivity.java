@@ -86,9 +86,9 @@ public class JunkCleanActivity extends BaseActivity {
         // A clean that already ran in the current hour is not repeated
         String dtstr = prefs.getString("cfdatelabel", "");
         if (!("".equals(dtstr))) {
-            // Only the two-digit hour is compared, so a clean at 14:xx on any earlier day also
-            // matches during a later 14:xx.
-            CharSequence format = DateFormat.format("HH", new Date(new Date().getTime()));
+            // The date and the two-digit hour are compared, so only a clean in this same hour of
+            // today matches.
+            CharSequence format = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime()));
             String formatted = format.toString();
             if (dtstr.equals(formatted)) {
                 this.binding.cleanButton.setVisibility(View.GONE);
@@ -287,11 +287,11 @@ public class JunkCleanActivity extends BaseActivity {
     }
 
     /**
-     * Stores only the current hour ("HH", e.g. "09"), which getJunkRecord compares against on the
-     * next launch.
+     * Stores the current date and hour ("yyyy-MM-dd HH", e.g. "2024-05-01 09"), which
+     * getJunkRecord compares against on the next launch.
      */
     public void saveCleanDate() {
-        CharSequence format = DateFormat.format("HH", new Date(new Date().getTime()));
+        CharSequence format = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime()));
         String formatted = format.toString();
         SharedPreferences prefs = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor",
                 Context.MODE_PRIVATE);

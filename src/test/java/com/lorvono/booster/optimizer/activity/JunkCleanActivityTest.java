@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,13 +135,28 @@ public class JunkCleanActivityTest {
     @Test
     public void cleanInTheSameHourOpensTheResultWithoutScanning() {
         app.getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", Context.MODE_PRIVATE).edit()
-                .putString("cfdatelabel", DateFormat.format("HH", new Date()).toString()).commit();
+                .putString("cfdatelabel", DateFormat.format("yyyy-MM-dd HH", new Date()).toString()).commit();
         JunkCleanActivity activity = startGranted(new Intent(app, JunkCleanActivity.class));
         assertEquals(View.VISIBLE, activity.binding.cleaningLayout.getVisibility());
         assertNull(activity.junkMap);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(DoneJunkCleanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cleanAtThisHourOnAnEarlierDayDoesNotSkipTheScan() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // Twelve hours behind UTC, then twelve ahead: the same hour of day, one day later.
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            startGranted(new Intent(app, JunkCleanActivity.class)).binding.cleanButton.performClick();
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"));
+            JunkCleanActivity activity = start(new Intent(app, JunkCleanActivity.class));
+            assertEquals(View.VISIBLE, activity.binding.cleanButton.getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
