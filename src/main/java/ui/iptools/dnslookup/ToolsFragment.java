@@ -63,9 +63,9 @@ public class ToolsFragment extends PhotoFragment {
                     startActivity(new Intent(getActivity(), CpuCoolerActivity.class));
                 } else {
                     // The cooler counts as already run when the stored hour matches the current hour.
-                    String weekday1 = DateFormat.format("HH", new Date(new Date().getTime())).toString();
-                    // Only the hour of day is compared, so a run stored at 14:05 on one day also
-                    // matches at 14:30 on any later day.
+                    String weekday1 = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
+                    // The date and hour are compared, so a run stored at 14:05 matches until 14:59
+                    // of the same day.
                     if (label.equals(weekday1)) {
                         startActivity(new Intent(getActivity(), AlreadyOptimizedActivity.class));
                     } else {

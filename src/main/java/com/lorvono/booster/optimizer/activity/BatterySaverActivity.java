@@ -49,13 +49,13 @@ public class BatterySaverActivity extends BaseActivity implements View.OnClickLi
 
                 case R.id.txtOptimizeNow:
                     SharedPreferences prefs = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE);
-                    // The stored value is an hour of day in "HH" form, and an empty string means
-                    // no optimization has been recorded.
+                    // The stored value is a date and hour in "yyyy-MM-dd HH" form, and an empty
+                    // string means no optimization has been recorded.
                     String restoredText = prefs.getString("BSAlreadEntry", "");
                     if (!"".equals(restoredText)) {
-                        // Only the hour is compared. A run at 14:05 matches until 14:59, and it
-                        // also matches at 14:xx on any later day.
-                        String lastentrytime = DateFormat.format("HH", new Date(new Date().getTime())).toString();
+                        // The date and hour are compared. A run at 14:05 matches until 14:59 of
+                        // the same day.
+                        String lastentrytime = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
                         if (restoredText.equals(lastentrytime)) {
                             startActivity(new Intent(this, AlreadyOptimizedActivity.class));
                         } else {

@@ -190,9 +190,9 @@ public class CpuCoolerActivity extends BaseActivity {
                     startActivity(new Intent(CpuCoolerActivity.this, JunkCleanActivity.class).putExtra("DStoJC", "Sccess").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     finish();
                 } else {
-                    // Saves the current hour "HH" under CDdatelabel. commit writes synchronously,
-                    // so the value is stored before the next screen starts.
-                    String nowdate = DateFormat.format("HH", new Date(new Date().getTime())).toString();
+                    // Saves the current date and hour "yyyy-MM-dd HH" under CDdatelabel. commit
+                    // writes synchronously, so the value is stored before the next screen starts.
+                    String nowdate = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
                     SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE).edit();
                     editor.putString("CDdatelabel", nowdate);
                     editor.commit();

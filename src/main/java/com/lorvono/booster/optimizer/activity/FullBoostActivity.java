@@ -25,11 +25,11 @@ public class FullBoostActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         BaseLayoutBinding2 binding=DataBindingUtil.setContentView(this, R.layout.activity_full_boost);
         SharedPreferences prefs = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE);
-        // cfdateFSR holds an hour in "HH" form. An empty value never equals a formatted hour, so
-        // first use goes to the booster. The same hour on a later day also counts as already
-        // optimized.
+        // cfdateFSR holds a date and hour in "yyyy-MM-dd HH" form. An empty value never equals a
+        // formatted hour, so first use goes to the booster. Only the same hour of the same day
+        // counts as already optimized.
         String restoredText = prefs.getString("cfdateFSR", "");
-        String lastentrytime = DateFormat.format("HH", new Date(new Date().getTime())).toString();
+        String lastentrytime = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
 
         if (restoredText.equals(lastentrytime)) {
             Intent intent2 = new Intent(FullBoostActivity.this, AlreadyOptimizedActivity.class);

@@ -226,15 +226,16 @@ public class OptimizeNowActivity extends BaseActivity {
                 binding.txtProgressBar.setText(getString(R.string.successfully_done));
                 // if the JCtoBSopt extra is set, run the delay handler first
                 if (getIntent().getStringExtra("JCtoBSopt") != null) {
-                    // The full boost chain ends here: its hour is what FullBoostActivity checks.
+                    // The full boost chain ends here: its date and hour are what FullBoostActivity
+                    // checks.
                     getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit()
-                            .putString("cfdateFSR", DateFormat.format("HH", new Date()).toString()).commit();
+                            .putString("cfdateFSR", DateFormat.format("yyyy-MM-dd HH", new Date()).toString()).commit();
                     delayHandler.sendEmptyMessage(0);
                 } else {
-                    // store the current hour as the already entry
-                    String hour = DateFormat.format("HH", new Date(new Date().getTime())).toString();
-                    // Stores the two-digit 24-hour hour, for example "14", under BSAlreadEntry.
-                    // commit writes synchronously on this thread.
+                    // store the current date and hour as the already entry
+                    String hour = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
+                    // Stores the date and two-digit 24-hour hour, for example "2024-05-01 14",
+                    // under BSAlreadEntry. commit writes synchronously on this thread.
                     SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit();
                     editor.putString("BSAlreadEntry", hour);
                     editor.commit();

@@ -67,7 +67,7 @@ final class BoostTests {
     }
 
     static String hour() {
-        return DateFormat.format("HH", new Date()).toString();
+        return DateFormat.format("yyyy-MM-dd HH", new Date()).toString();
     }
 
     static ShadowActivityManager activityManager(long totalMem, long availMem) {

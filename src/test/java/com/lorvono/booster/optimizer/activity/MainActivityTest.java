@@ -174,7 +174,7 @@ public class MainActivityTest {
         assertEquals(TaskManagerActivity.class.getName(), tap(activity, tools.findViewById(R.id.lvTaskManager)));
         View cooler = tools.findViewById(R.id.lvCpuCooler);
         assertEquals(CpuCoolerActivity.class.getName(), tap(activity, cooler));
-        String hour = DateFormat.format("HH", new Date()).toString();
+        String hour = DateFormat.format("yyyy-MM-dd HH", new Date()).toString();
         activity.getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit()
                 .putString("CDdatelabel", hour).commit();
         assertEquals(AlreadyOptimizedActivity.class.getName(), tap(activity, cooler));
