@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.os.RemoteException;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -61,15 +60,18 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
                     PackageManager xService = androidx.core.app.b_2.b.getPackageManager();
                     Method getPackageSizeInfoMethod = xService.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
                     // Every package must yield exactly one onGetStatsCompleted for count to reach
-                    // total. A request that throws here leaves the summary unsent.
+                    // total. A request that throws here is reported to the observer as failed.
                     getPackageSizeInfoMethod.invoke(xService, pkgName, observer);
 
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
+                    observer.onGetStatsCompleted(null, false);
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
+                    observer.onGetStatsCompleted(null, false);
                 } catch (InvocationTargetException e) {
                     e.printStackTrace();
+                    observer.onGetStatsCompleted(null, false);
                 }
             }
         } else {
@@ -83,7 +85,7 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
 
     private class StatsObserver extends IPackageStatsObserver.Stub {
         @Override
-        public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
+        public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
             // count rises for every callback, including failed ones, so that the summary can still
             // fire.
             count++;
