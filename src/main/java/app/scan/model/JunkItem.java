@@ -19,7 +19,8 @@ public class JunkItem implements Comparable {
 
     /**
      * Orders by size ascending, except that an item whose category equals the system cache label
-     * sorts after all others. A null category counts as ordinary.
+     * sorts after all others; two such items compare as equal. A null category counts as
+     * ordinary.
      */
     @Override
     public int compareTo(Object obj) {
@@ -39,7 +40,7 @@ public class JunkItem implements Comparable {
             // The other item is the system cache entry, so this one sorts first.
             return -1;
         }
-        // The system cache entry always compares as the greater one
-        return 1;
+        // The system cache entry compares as the greater one unless the other is one too
+        return systemCacheLabel.equals(junkItem.category) ? 0 : 1;
     }
 }
