@@ -101,7 +101,7 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         double totalRamIntValue = (double) (memoryInfo.totalMem / 1048000);
 
         DecimalFormat dfUsedRam = new DecimalFormat("0.00 GB");
-        double usedRamintvalue = (double) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1020000));
+        double usedRamintvalue = (double) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1048000));
 
         if (binding.totalRamText != null)
             binding.totalRamText.setText(getString(R.string.tx_trotal) + " " + dfTotalRam.format((totalRamIntValue / 950)));
@@ -109,7 +109,7 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
             binding.usedRamText.setText(getString(R.string.tx_used) + ": " + dfUsedRam.format((usedRamintvalue / 950)));
 
         int totaluserram = (int) ((memoryInfo.totalMem / 1048000));
-        int usedram = (int) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1020000));
+        int usedram = (int) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1048000));
 
         RingProgressBar pbRam = binding.ramProgress;
         if (pbRam != null) {
@@ -117,7 +117,7 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
             binding.ramProgress.c(usedram);
         }
 
-        double freeIntValue = (double) (memoryInfo.availMem / 1020000);
+        double freeIntValue = (double) (memoryInfo.availMem / 1048000);
         DecimalFormat dfFreeRam = new DecimalFormat("0.00 GB");
         if (binding.freeRamText != null)
             binding.freeRamText.setText(getString(R.string.tx_free) + " " + dfFreeRam.format(freeIntValue / 950));

@@ -30,7 +30,7 @@ public class DoneRamBoostActivity extends BaseActivity {
         ActivityManager actManager = (ActivityManager) getBaseContext().getSystemService(ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         actManager.getMemoryInfo(memInfo);
-        long availableMemory = memInfo.availMem / 1058576;
+        long availableMemory = memInfo.availMem / 1048576;
         // The resource text is appended to the "0.00" pattern. DecimalFormat treats characters
         // such as ' or % in it as pattern syntax, not plain text.
         StringBuilder stringBuilder = CommonHelpers.newBuilder("0.00").append(getString(R.string.tx_ram_free_now));

@@ -109,7 +109,7 @@ public class PowerfulRamBoost extends BaseActivity {
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager) getBaseContext().getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
         // The division is on longs before the cast, so any remainder is dropped.
-        double availMem = (double) (memoryInfo.availMem / 1020000);
+        double availMem = (double) (memoryInfo.availMem / 1048000);
         DecimalFormat decimalFormat = new DecimalFormat("0.00 GB");
         if (binding.txtFreeRam != null) {
             TextView textView = binding.txtFreeRam;
@@ -129,7 +129,7 @@ public class PowerfulRamBoost extends BaseActivity {
         ActivityManager.MemoryInfo memoryInfo3 = new ActivityManager.MemoryInfo();
         ((ActivityManager) getBaseContext().getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo3);
         // Total and available are each divided and truncated separately, and only then subtracted.
-        double availMem2 = (double) ((memoryInfo3.totalMem / 1048000) - (memoryInfo3.availMem / 1020000));
+        double availMem2 = (double) ((memoryInfo3.totalMem / 1048000) - (memoryInfo3.availMem / 1048000));
         DecimalFormat decimalFormat2 = new DecimalFormat("0.00 GB");
         if (binding.txtUsedRam != null) {
             TextView textView3 = binding.txtUsedRam;

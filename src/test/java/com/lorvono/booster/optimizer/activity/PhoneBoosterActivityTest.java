@@ -54,7 +54,7 @@ public class PhoneBoosterActivityTest {
         assertEquals(DoneRamBoostActivity.class.getName(), className(next));
 
         DoneRamBoostActivity done = Robolectric.buildActivity(DoneRamBoostActivity.class, next).setup().get();
-        assertEquals("2.13 GB free now", ((TextView) done.findViewById(R.id.txtBoost)).getText().toString());
+        assertEquals("2.16 GB free now", ((TextView) done.findViewById(R.id.txtBoost)).getText().toString());
     }
 
     @Test
