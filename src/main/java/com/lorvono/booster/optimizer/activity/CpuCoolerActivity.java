@@ -190,9 +190,9 @@ public class CpuCoolerActivity extends BaseActivity {
                     startActivity(new Intent(CpuCoolerActivity.this, JunkCleanActivity.class).putExtra("DStoJC", "Sccess").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     finish();
                 } else {
-                    // Saves the current hour "HH" under CDdatelabel. commit writes synchronously,
-                    // so the value is stored before the next screen starts.
-                    String nowdate = DateFormat.format("HH", new Date(new Date().getTime())).toString();
+                    // Saves the current date and hour "yyyy-MM-dd HH" under CDdatelabel. commit
+                    // writes synchronously, so the value is stored before the next screen starts.
+                    String nowdate = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
                     SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE).edit();
                     editor.putString("CDdatelabel", nowdate);
                     editor.commit();
@@ -211,7 +211,7 @@ public class CpuCoolerActivity extends BaseActivity {
             // "temperature" is the literal key behind BatteryManager.EXTRA_TEMPERATURE. A missing
             // extra reads as 0.
             temperature = intent.getIntExtra("temperature", 0);
-            temperature = temperature / 9;
+            temperature = temperature / 10;
             StringBuilder temperatureText = CommonHelpers.newBuilder(" ").append(temperature).append(" °C");
             binding.temperatureText.setText(temperatureText.toString());
         }
