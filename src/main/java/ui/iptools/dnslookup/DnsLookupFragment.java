@@ -130,13 +130,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
             // absorbs that.
             if (this.recordType.equals("NS")) {
                 try {
-                    // Each branch runs inside runOnUiThread because it writes to binding views and
-                    // shows Toasts. Those calls must happen on the main thread, while
-                    // lookupRecords itself is called from DnsQueryTask.doInBackground.
-                    getActivity().runOnUiThread(new Runnable() {
+                    // Each branch runs on the thread that calls lookupRecords, DnsQueryTask's
+                    // background thread, so the query stays off the main thread. Its writes to
+                    // binding views and its Toasts are posted to the main thread.
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: NS");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NS"));
                                 try {
                                     // Only the record class passed here differs between branches.
                                     // The text label, retry and list building are the same pattern
@@ -176,7 +176,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         // host has no "www", no Toast appears; showRecords then
                                         // shows whatever records currently holds.
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             Iterator i = setss.iterator();
@@ -197,16 +197,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("A")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: A");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: A"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, A.class);
                                     items.wasSuccessful();
@@ -230,7 +230,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (A itemsss : (Set<A>) setss) {
@@ -247,16 +247,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("CNAME")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: CNAME");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: CNAME"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, CNAME.class);
                                     items.wasSuccessful();
@@ -279,7 +279,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             Iterator i = setss.iterator();
@@ -297,16 +297,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("SOA")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: SOA");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: SOA"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, SOA.class);
                                     items.wasSuccessful();
@@ -328,7 +328,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (SOA itemsss : (Set<SOA>) setss) {
@@ -346,16 +346,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("PTR")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: PTR");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: PTR"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, PTR.class);
                                     items.wasSuccessful();
@@ -378,7 +378,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             Iterator i = setss.iterator();
@@ -396,16 +396,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("MX")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: MX");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: MX"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, MX.class);
                                     items.wasSuccessful();
@@ -427,7 +427,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (MX itemsss : (Set<MX>) setss) {
@@ -444,16 +444,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("TXT")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: TXT");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: TXT"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, TXT.class);
                                     items.wasSuccessful();
@@ -475,7 +475,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (TXT itemsss : (Set<TXT>) setss) {
@@ -492,16 +492,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("AAAA")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: AAAA");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: AAAA"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, AAAA.class);
                                     items.wasSuccessful();
@@ -523,7 +523,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (AAAA itemsss : (Set<AAAA>) setss) {
@@ -541,16 +541,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("DLV")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: DLV");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DLV"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DLV.class);
                                     items.wasSuccessful();
@@ -573,7 +573,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             Iterator i = setss.iterator();
@@ -591,7 +591,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -606,10 +606,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                 }
             } else if (this.recordType.equals("DNSKEY")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: DNSKEY");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DNSKEY"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DNSKEY.class);
                                     items.wasSuccessful();
@@ -631,7 +631,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (DNSKEY itemsss : (Set<DNSKEY>) setss) {
@@ -648,16 +648,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("DS")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: DS");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DS"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DS.class);
                                     items.wasSuccessful();
@@ -680,7 +680,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             Iterator i = setss.iterator();
@@ -698,16 +698,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("DATA")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: DATA");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DATA"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, Data.class);
                                     items.wasSuccessful();
@@ -729,7 +729,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (Data itemsss : (Set<Data>) setss) {
@@ -745,7 +745,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -757,10 +757,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                 }
             } else if (this.recordType.equals("InternetAddressRR")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: InternetAddressRR");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: InternetAddressRR"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, InternetAddressRR.class);
                                     items.wasSuccessful();
@@ -782,7 +782,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (InternetAddressRR itemsss : (Set<InternetAddressRR>) setss) {
@@ -800,16 +800,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("NSEC")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: NSEC");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NSEC"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC.class);
                                     items.wasSuccessful();
@@ -831,7 +831,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (NSEC itemsss : (Set<NSEC>) setss) {
@@ -849,16 +849,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("NSEC3")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: NSEC3");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NSEC3"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC3.class);
                                     items.wasSuccessful();
@@ -880,7 +880,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (NSEC3 itemsss : (Set<NSEC3>) setss) {
@@ -896,16 +896,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("NSEC3PARAM")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: NSEC3PARAM");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NSEC3PARAM"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC3PARAM.class);
                                     items.wasSuccessful();
@@ -927,7 +927,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (NSEC3PARAM itemsss : (Set<NSEC3PARAM>) setss) {
@@ -943,16 +943,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("OPENPGPKEY")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: OPENPGPKEY");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: OPENPGPKEY"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, OPENPGPKEY.class);
                                     items.wasSuccessful();
@@ -974,7 +974,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (OPENPGPKEY itemsss : (Set<OPENPGPKEY>) setss) {
@@ -990,16 +990,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("OPT")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: OPT");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: OPT"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, OPT.class);
                                     items.wasSuccessful();
@@ -1021,7 +1021,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (OPT itemsss : (Set<OPT>) setss) {
@@ -1037,16 +1037,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("RRSIG")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: RRSIG");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: RRSIG"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, RRSIG.class);
                                     items.wasSuccessful();
@@ -1068,7 +1068,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (RRSIG itemsss : (Set<RRSIG>) setss) {
@@ -1084,7 +1084,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 }
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1096,10 +1096,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                 }
             } else if (this.recordType.equals("SRV")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: SRV");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: SRV"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, SRV.class);
                                     items.wasSuccessful();
@@ -1121,7 +1121,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (SRV itemsss : (Set<SRV>) setss) {
@@ -1139,16 +1139,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("TLSA")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                                binding.typeText.setText("Type: TLSA");
+                                getActivity().runOnUiThread(() -> binding.typeText.setText("Type: TLSA"));
                                 try {
                                     ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, TLSA.class);
                                     items.wasSuccessful();
@@ -1170,7 +1170,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                         items.isAuthenticData();
                                         Set setss = itemss.getAnswers();
                                         if (setss.size() == 0) {
-                                            Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                            getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
                                             records = new ArrayList<>();
                                             for (TLSA itemsss : (Set<TLSA>) setss) {
@@ -1188,16 +1188,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (this.recordType.equals("UNKNOWN")) {
                 try {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Runnable() {
                         @Override
                         public void run() {
-                            binding.typeText.setText("Type: UNKNOWN");
+                            getActivity().runOnUiThread(() -> binding.typeText.setText("Type: UNKNOWN"));
                             try {
                                 ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, UNKNOWN.class);
                                 items.wasSuccessful();
@@ -1219,7 +1219,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     items.isAuthenticData();
                                     Set setss = itemss.getAnswers();
                                     if (setss.size() == 0) {
-                                        Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show();
+                                        getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                     } else {
                                         records = new ArrayList<>();
                                         for (UNKNOWN itemsss : (Set<UNKNOWN>) setss) {
@@ -1237,7 +1237,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
                         }
-                    });
+                    }.run();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1289,21 +1289,24 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
     /**
      * A null list means no lookup ever assigned records, and the status line says "Type Not
      * Found". Otherwise a fresh adapter is built. It reads the records field directly, so any
-     * later reassignment of the field needs another call to this method to be picked up.
+     * later reassignment of the field needs another call to this method to be picked up. The
+     * lookup calls this from its background thread, so the views are set on the UI thread.
      */
     public void showRecords(ArrayList<String> list) {
-        if (list == null) {
-            binding.statusText.setText("Type Not Found");
-        } else {
-            binding.recordList.setAdapter(new DnsLookupFragment.RecordListAdapter());
+        getActivity().runOnUiThread(() -> {
+            if (list == null) {
+                binding.statusText.setText("Type Not Found");
+            } else {
+                binding.recordList.setAdapter(new DnsLookupFragment.RecordListAdapter());
 
-        }
+            }
+        });
     }
 
     /**
      * This runs the full lookup flow: clear the old results, check connectivity, hide the
-     * keyboard, save the host to history, then validate the host and start the query on the UI
-     * thread.
+     * keyboard, save the host to history, then validate the host and start the query on a
+     * background thread.
      */
     public void submitLookup() {
         // Removing the adapter first makes the previous results vanish immediately. They also stay
@@ -1407,9 +1410,8 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
         @Override
         public Object doInBackground(Object[] voids) {
             try {
-                // This only posts a Runnable to the UI thread and returns. The background thread
-                // finishes almost at once, so onPostExecute can run before the records have been
-                // shown.
+                // The query runs here. Its results are posted to the UI thread before
+                // onPostExecute is, so they are shown before the progress view is hidden.
                 DnsLookupFragment.this.lookupRecords(DnsLookupFragment.this.hostName);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1422,8 +1424,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
             // aVoid is always null here, so the cast to Void cannot fail.
             super.onPostExecute((Void) aVoid);
             try {
-                // 8 is View.GONE. It can fire before showRecords has run, because doInBackground
-                // returns as soon as the work is posted.
+                // 8 is View.GONE.
                 binding.progressView.setVisibility(8);
             } catch (Exception e) {
                 e.printStackTrace();

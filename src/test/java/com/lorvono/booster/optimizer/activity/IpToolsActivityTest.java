@@ -2,6 +2,7 @@ package com.lorvono.booster.optimizer.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -225,6 +228,8 @@ public class IpToolsActivityTest {
 
     @Test
     public void dnsLookupShowsTheRecordsAndKeepsTheHost() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
         try (DatagramSocket responder = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             new Thread(() -> {
                 byte[] buffer = new byte[512];
@@ -232,6 +237,8 @@ public class IpToolsActivityTest {
                     while (true) {
                         DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                         responder.receive(packet);
+                        asked.countDown();
+                        release.await(2, TimeUnit.SECONDS);
                         DnsMessage query = new DnsMessage(Arrays.copyOf(buffer, packet.getLength()));
                         Question question = query.getQuestion();
                         DnsMessage.Builder answer = query.asBuilder().setQrFlag(true).setRecursionAvailable(true);
@@ -240,7 +247,7 @@ public class IpToolsActivityTest {
                         }
                         responder.send(answer.build().asDatagram(packet.getAddress(), packet.getPort()));
                     }
-                } catch (IOException closed) {
+                } catch (IOException | InterruptedException closed) {
                 }
             }).start();
             ReliableDnsClient client = (ReliableDnsClient) DnssecResolverApi.INSTANCE.getClient();
@@ -253,9 +260,14 @@ public class IpToolsActivityTest {
             });
 
             View dns = tab(DnsLookupFragment.class);
+            RecyclerView list = dns.findViewById(R.id.rvDns);
             type(dns, R.id.txtHost, "example.com");
             go(dns);
-            waitFor(() -> ((RecyclerView) dns.findViewById(R.id.rvDns)).getAdapter() != null);
+            // The screen stays live while the responder holds its answer back.
+            waitFor(() -> asked.getCount() == 0);
+            assertNull(list.getAdapter());
+            release.countDown();
+            waitFor(() -> list.getAdapter() != null);
             assertEquals("Type: A", text(dns, R.id.tvTitle));
             assertEquals(Arrays.asList("192.0.2.7"), rows(dns, R.id.rvDns));
             assertArrayEquals(new String[]{"example.com"}, DnsHostStore.getSavedHosts(activity));
