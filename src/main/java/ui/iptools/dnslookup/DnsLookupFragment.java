@@ -54,6 +54,7 @@ import org.minidns.record.TXT;
 import org.minidns.record.UNKNOWN;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -88,7 +89,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
             // stays null, and submitLookup builds it later.
             String[] ht = DnsHostStore.getSavedHosts(getActivity());
             if (ht != null) {
-                historyAdapter = new ArrayAdapter<String>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, ht);
+                historyAdapter = new ArrayAdapter<String>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(ht)));
                 binding.hostInput.setAdapter(historyAdapter);
             }
             binding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1332,7 +1333,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                 } else {
                     String[] ht = DnsHostStore.getSavedHosts(getActivity());
                     if (ht != null) {
-                        historyAdapter = new ArrayAdapter<>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, ht);
+                        historyAdapter = new ArrayAdapter<>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(ht)));
                         binding.hostInput.setAdapter(historyAdapter);
                     }
                 }
@@ -1397,9 +1398,8 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
             try {
                 // The records list is cleared before the new lookup, so a lookup that finds
                 // nothing never shows the previous host's results. On the very first lookup no
-                // list has been assigned yet, so clear() throws; the catch here absorbs that and
-                // keeps progressView from being skipped.
-                DnsLookupFragment.this.records.clear();
+                // list has been assigned yet, and there is nothing to clear.
+                if (DnsLookupFragment.this.records != null) DnsLookupFragment.this.records.clear();
                 // 0 is View.VISIBLE.
                 binding.progressView.setVisibility(0);
             } catch (Exception e) {
