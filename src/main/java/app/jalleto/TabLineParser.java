@@ -13,8 +13,10 @@ public class TabLineParser implements LineParser {
         // Empty lines and lines starting with # are skipped by returning null.
         if (line.isEmpty() || line.startsWith("#")) return null;
         String[] elem = line.split("\\t");
+        // bad line: no tab, so no value
+        if (elem.length < 2) return null;
         // The key is lowercased. Lines with three tab fields take the third field as the value,
-        // others take the second, so any other line needs at least one tab.
+        // others take the second.
         return new String[]{elem[0].toLowerCase(), (elem.length == 3) ? elem[2] : elem[1]};
     }
 }

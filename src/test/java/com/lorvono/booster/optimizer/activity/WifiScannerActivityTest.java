@@ -62,7 +62,7 @@ import javax.net.ssl.TrustManagerFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiScannerActivityTest {
-    private static final String MANUF = "# vendors\n\nAA:BB:CC\tTestVen\tTest Vendor Inc\n00:11:22\tShortName\n";
+    private static final String MANUF = "# vendors\n\n00:00:01 NoTab\nAA:BB:CC\tTestVen\tTest Vendor Inc\n00:11:22\tShortName\n";
     private static final String SERVICES = "Service Name,Port Number,Transport Protocol,Description,a,b,c,d,e,f,g,h\n"
             + "http,80,tcp,World Wide Web HTTP,,,,,,,,\nhttp,80,udp,World Wide Web HTTP,,,,,,,,\n";
 
