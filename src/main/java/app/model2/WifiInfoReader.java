@@ -131,6 +131,9 @@ public class WifiInfoReader {
                 throw new MacUnavailableException();
             }
             byte[] macAddress = iface.getHardwareAddress();
+            if (macAddress == null) {
+                throw new MacUnavailableException();
+            }
             StringBuilder builder = new StringBuilder();
             for (byte b : macAddress) {
                 // The fallback formats bytes as lowercase hex pairs.
