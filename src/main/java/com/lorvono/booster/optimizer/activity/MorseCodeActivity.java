@@ -1,5 +1,6 @@
 package com.lorvono.booster.optimizer.activity;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraAccessException;
@@ -256,8 +257,8 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
     @Override protected void onDestroy() {
         super.onDestroy();
         if(!isSpeakerMode) {
-            // Only the player for the current mode is stopped; a MorseTask exists only after a
-            // send in the other mode.
+            // Only the player for the current mode is stopped; switching back to this mode
+            // already stopped any MorseTask.
             morseSignalTimer.stop();
         } else {
             if (morseTask != null) {
@@ -281,12 +282,25 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
             speakerMenuItem.setVisible(true);
 
         } else if(id==R.id.Speaker){
+            // The running MorseTask is stopped and the torch switched off before switching, as
+            // sendMorse does before a new one.
+            if (morseTask != null) {
+                morseTask.release();
+                morseTask.cancel(true);
+                morseTask = null;
+                turnOffTorch();
+            }
             isSpeakerMode = false;
             lightMenuItem.setVisible(true);
             speakerMenuItem.setVisible(false);
             AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-            // Switching back also sets the ringer to normal mode through AudioManager.
-            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            // Switching back also sets the ringer to normal mode through AudioManager. From a silent
+            // ringer (Do Not Disturb) Android allows that only with notification policy access.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT
+                    || notificationManager.isNotificationPolicyAccessGranted()) {
+                audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+            }
         }
         return super.onOptionsItemSelected(item);
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -60,5 +63,15 @@ public class MorseCodeActivityTest {
         activity.findViewById(R.id.lvConvert).performClick();
         assertEquals(MorseCodeConverterActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void switchingBackToSoundLeavesASilentRingerWithoutPolicyAccess() {
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(false);
+        shadowOf(activity).clickMenuItem(R.id.Light);
+        shadowOf(activity).clickMenuItem(R.id.Speaker);
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
     }
 }
