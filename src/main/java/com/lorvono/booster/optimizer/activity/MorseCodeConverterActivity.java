@@ -247,13 +247,14 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 binding.keyEditText.setVisibility(View.VISIBLE);
                  currentText = binding.inputEditText.getText().toString();
                 Log.e("text",currentText);
-                // Here the raw text itself is compared with "NULL ", not an encoding result.
-                if(currentText.equals("NULL ")){
+                // An encode result of "NULL " is treated as no conversion, and both fields are
+                // cleared instead of showing it.
+                String encodeText = MorseEncoder.encode(currentText);
+                if(encodeText.equals("NULL ")){
                      binding.keyEditText.setTextOrEmpty("");
                      binding.outputEditText.setTextOrEmpty("");
                 }
                 else {
-                    String encodeText = MorseEncoder.encode(currentText);
                      binding.keyEditText.setTextOrEmpty(encodeText);
                      binding.outputEditText.setTextOrEmpty(currentText);
                 }
