@@ -121,6 +121,12 @@ public class TouchDisplayView extends View {
                 point.recycle();
                 touching = false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The gesture was taken away (a parent intercepted it): every pointer is gone.
+                for (int i = 0; i < activePointers.size(); i++) activePointers.valueAt(i).recycle();
+                activePointers.clear();
+                touching = false;
+                break;
         }
         // Returning true keeps the rest of the gesture coming to this view.
         postInvalidate();
