@@ -23,7 +23,8 @@ public class RangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            String string = dest.toString() + source.toString();
+            // The text the field would hold: the typed text replaces dest's dstart..dend.
+            String string = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
             // Bounds may be given in either order.
             int min = Math.min(this.lowerBound, this.upperBound);
             int max = Math.max(this.lowerBound, this.upperBound);

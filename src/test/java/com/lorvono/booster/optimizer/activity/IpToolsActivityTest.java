@@ -219,6 +219,9 @@ public class IpToolsActivityTest {
             type(scan, R.id.edTMaxPort, "70000");
             assertEquals("", text(scan, R.id.edTMaxPort));
             assertEquals("Ports go from 1 to 65535", ShadowToast.getTextOfLatestToast());
+            type(scan, R.id.edTMaxPort, "1000");
+            ((TextView) scan.findViewById(R.id.edTMaxPort)).getEditableText().insert(0, "7");
+            assertEquals("1000", text(scan, R.id.edTMaxPort));
             type(scan, R.id.edTMaxPort, String.valueOf(port + 1));
             go(scan);
             waitFor(() -> scan.findViewById(R.id.ln).getVisibility() == View.GONE);
