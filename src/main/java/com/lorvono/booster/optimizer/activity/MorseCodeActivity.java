@@ -236,7 +236,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
         setupToolbar(true, getResources().getString(R.string.txt_title_morse_code));
         ScanUtils.showInterstitial(this);
         ScanUtils.showBanner(this, binding.bannerLayout);
-        morseSignalTimer = new MorsePlayer2(8000, 1000, 6);
+        morseSignalTimer = new MorsePlayer2(1000, 6, 6);
         // Both players must exist before any key press, because sendMorse uses them without null
         // checks.
         morsePlayer = MorsePlayer.getInstance(this);

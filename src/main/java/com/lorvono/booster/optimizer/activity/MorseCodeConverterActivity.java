@@ -54,7 +54,7 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
      */
     public static MorseTask morseTask;
     /**
-     * A new player is built in every onCreate from the current tone and speed fields.
+     * A new player is built in every onCreate from the current tone, speed and gap fields.
      */
     public static MorsePlayer2 morseSoundPlayer;
     public MorsePlayer morseHelper;
@@ -330,8 +330,8 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
         setupToolbar(true,getResources().getString(R.string.txt_convert_morse_code));
         ScanUtils.showInterstitial(MorseCodeConverterActivity.this);
         ScanUtils.showBanner(this,binding.controlsLayout);
-        // Built from the field defaults: 8000 samples per second, 1000 Hz, speed 10.
-        morseSoundPlayer = new MorsePlayer2(8000, toneFrequency, speed);
+        // Built from the field defaults: 1000 Hz, speed 10, gap 10.
+        morseSoundPlayer = new MorsePlayer2(toneFrequency, speed, gapSpeed);
         morseHelper = MorsePlayer
                 .getInstance(MorseCodeConverterActivity.this);
          // The output field is for display only and cannot take focus.

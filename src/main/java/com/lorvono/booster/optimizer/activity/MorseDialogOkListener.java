@@ -21,7 +21,7 @@ class MorseDialogOkListener implements View.OnClickListener {
             return;
         }
         // The player is replaced, and the dialog closed, only when all three settings are nonzero.
-        activity.morseSoundPlayer = new MorsePlayer2(8000, activity.toneFrequency, activity.speed);
+        activity.morseSoundPlayer = new MorsePlayer2(activity.toneFrequency, activity.speed, activity.gapSpeed);
         activity.speedDialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class MorseSosClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each press builds a new player from the current settings and drops the previous one
         // before playing "sos".
-        activity.morseSoundPlayer = new MorsePlayer2(8000, activity.toneFrequency, activity.speed);
+        activity.morseSoundPlayer = new MorsePlayer2(activity.toneFrequency, activity.speed, activity.gapSpeed);
         activity.morseSoundPlayer.setMessage("sos");
         activity.morseSoundPlayer.play();
     }

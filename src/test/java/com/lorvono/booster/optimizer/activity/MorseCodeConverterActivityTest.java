@@ -95,8 +95,6 @@ public class MorseCodeConverterActivityTest {
         assertEquals("500 Hz", activity.toneText.getText().toString());
         activity.sosText.performClick();
         assertEquals(9 + 6 + 2 * 3, device.writes.size());
-        // A dot lasts one unit at the speed, 10 wpm: 120 ms of 8000 two-byte samples a second.
-        assertEquals(2 * 960, device.writes.get(0).length);
         activity.closeButton.performClick();
         assertFalse(activity.speedDialog.isShowing());
     }

@@ -25,8 +25,6 @@ public class MorsePlayer2 {
 
     private int toneFrequency;
 
-    private int sampleRate;
-
     private int sampleCount;
 
     private double[] sineWave;
@@ -37,21 +35,21 @@ public class MorsePlayer2 {
 
     public MorsePlayer2(final int sampleRate, final int frequency, final int wpm) {
         this.track = AudioTrackHolder.create();
-        this.sampleRate = sampleRate;
+        this.wpm = frequency;
         this.wpm = wpm;
-        this.toneFrequency = frequency;
+        this.toneFrequency = sampleRate;
         // Integer division: 1200 / wpm is truncated before scaling. At 20 wpm one unit is 60 ms
         // (0.06 s); wpm 0 throws ArithmeticException.
         unitSeconds = (1200 / wpm) * .001;
         // At 8000 samples per second a 0.06 s unit gives 479 samples before the loop below extends
-        // it. play() gives the AudioTrack the same rate.
-        sampleCount = (int) (sampleRate * unitSeconds - 1);
+        // it. 8000 must match the AudioTrack rate in play().
+        sampleCount = (int) (8000.0 * unitSeconds - 1);
 
         // The loop below makes sure that our dot sound is smoothed properly
         double sample = 1.0;
-        // Radians per sample. sampleRate / toneFrequency is integer division, so the period is
-        // rounded down to whole samples.
-        double sampleLength = (2.0 * Math.PI) / (sampleRate / this.toneFrequency);
+        // Radians per sample. 8000 / toneFrequency is integer division, so the period is rounded
+        // down to whole samples.
+        double sampleLength = (2.0 * Math.PI) / (8000 / this.toneFrequency);
         // Grows the tone until the sine is near zero (|sin| <= 0.1), so each tone ends close to a
         // zero crossing instead of mid-wave.
         while (sample > .1) {
@@ -133,7 +131,7 @@ public class MorsePlayer2 {
             }
         }
         // An empty symbol array leaves totalBytes at 0, which AudioTrack rejects.
-        track.audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, totalBytes, AudioTrack.MODE_STREAM);
+        track.audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 8000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, totalBytes, AudioTrack.MODE_STREAM);
         track.totalBytes = totalBytes;
         // play() comes before the writes, so sound starts as soon as the first data is written.
         track.audioTrack.play();
