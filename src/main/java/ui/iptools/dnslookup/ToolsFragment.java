@@ -62,7 +62,7 @@ public class ToolsFragment extends PhotoFragment {
                 if ("".equals(label)) {
                     startActivity(new Intent(getActivity(), CpuCoolerActivity.class));
                 } else {
-                    // The cooler counts as already run when the stored hour matches the current hour.
+                    // The cooler counts as already run when the stored date and hour match the current ones.
                     String weekday1 = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
                     // The date and hour are compared, so a run stored at 14:05 matches until 14:59
                     // of the same day.
