@@ -14,7 +14,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 import app.listener.ClickListener;
 import com.lorvono.booster.optimizer.widget.DAutoCompleteTextView;
 import com.lorvono.booster.optimizer.widget.DTextView;
-import ui.iptools.dnslookup.ProgressPresenter;
+import ui.iptools.dnslookup.IpHostConverterFragment;
 
 /**
  * Binds the host converter fragment. A single refresh image calls the presenter's refresh.
@@ -73,7 +73,7 @@ public class FragmentIpToolsHostConverterBinding extends ProgressBaseBinding imp
         // presenter
         boolean presenterJavaLangObjectNull = false;
         // presenter.refresh()
-        ProgressPresenter presenter = mPresenter;
+        IpHostConverterFragment presenter = mPresenter;
         // presenter != null
         presenterJavaLangObjectNull = (presenter) != (null);
         // sourceId is ignored because there is only one listener. The presenter is read once into
@@ -108,7 +108,7 @@ public class FragmentIpToolsHostConverterBinding extends ProgressBaseBinding imp
     }
 
     @Override
-    public void setPresenter(ProgressPresenter Presenter) {
+    public void setPresenter(IpHostConverterFragment Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;

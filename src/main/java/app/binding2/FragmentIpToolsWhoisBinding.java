@@ -13,7 +13,7 @@ import app.listener.ClickListener;
 
 import com.lorvono.booster.optimizer.widget.DTextView;
 
-import ui.iptools.dnslookup.SpinnerPresenter;
+import ui.iptools.dnslookup.WhoisFragment;
 
 /**
  * Binding for the whois screen. The only behaviour it adds is sending the image button's click to
@@ -76,7 +76,7 @@ public class FragmentIpToolsWhoisBinding  extends ListSpinnerBaseBinding impleme
     public final void onItemClick(int sourceId, View view)
     {
             // presenter
-            SpinnerPresenter presenter = this.presenter;
+            WhoisFragment presenter = this.presenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
 
@@ -116,7 +116,7 @@ public class FragmentIpToolsWhoisBinding  extends ListSpinnerBaseBinding impleme
     }
 
     @Override
-    public void setPresenter(SpinnerPresenter Presenter) {
+    public void setPresenter(WhoisFragment Presenter) {
         // No listener needs re-attaching here, because onItemClick reads this field on every
         // click.
         this.presenter = Presenter;

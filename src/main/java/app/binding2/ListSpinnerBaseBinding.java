@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvono.booster.optimizer.widget.DAutoCompleteTextView;
 import com.lorvono.booster.optimizer.widget.DTextView;
-import ui.iptools.dnslookup.SpinnerPresenter;
+import ui.iptools.dnslookup.WhoisFragment;
 
 /**
- * Holds the views of a spinner-and-list layout and the SpinnerPresenter that drives them.
+ * Holds the views of a spinner-and-list layout and the WhoisFragment that drives them.
  */
 public abstract class ListSpinnerBaseBinding extends ViewDataBinding {
-    protected SpinnerPresenter presenter;
+    protected WhoisFragment presenter;
 
     public final ListView listView;
     public final LottieAnimationView progressView;
@@ -40,5 +40,5 @@ public abstract class ListSpinnerBaseBinding extends ViewDataBinding {
 
     }
 
-    public abstract void setPresenter(SpinnerPresenter presenter);
+    public abstract void setPresenter(WhoisFragment presenter);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvono.booster.optimizer.widget.DAutoCompleteTextView;
 import com.lorvono.booster.optimizer.widget.DTextView;
 
-import ui.iptools.dnslookup.ProgressPresenter;
+import ui.iptools.dnslookup.IpHostConverterFragment;
 
 /**
  * Base for progress bindings: a progress bar, a label, a text field and the presenter, all filled
@@ -17,7 +17,7 @@ import ui.iptools.dnslookup.ProgressPresenter;
 public abstract class ProgressBaseBinding extends ViewDataBinding {
 
     // variables
-    protected ProgressPresenter mPresenter;
+    protected IpHostConverterFragment mPresenter;
     // views
     public final ProgressBar pbLoading;
     public final DTextView textLoading;
@@ -37,5 +37,5 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
         this.txtProgress = txtProgress;
     }
 
-    public abstract void setPresenter(ProgressPresenter Presenter);
+    public abstract void setPresenter(IpHostConverterFragment Presenter);
 }

@@ -12,11 +12,11 @@ import app.cleaner.core.databinding.ActivityIptoolsBinding;
 import app.screens.BaseActivity;
 import ui.iptools.dnslookup.DnsLookupFragment;
 import ui.iptools.dnslookup.IpCalculatorPresenter;
-import ui.iptools.dnslookup.ProgressPresenter;
+import ui.iptools.dnslookup.IpHostConverterFragment;
 import ui.iptools.dnslookup.PingFragment;
 import ui.iptools.dnslookup.PortScanFragment;
 import ui.iptools.dnslookup.TraceRouteFragment;
-import ui.iptools.dnslookup.SpinnerPresenter;
+import ui.iptools.dnslookup.WhoisFragment;
 import app.ads.ScanUtils;
 import app.ads.TabPagerAdapter;
 
@@ -42,13 +42,13 @@ public class IpToolsActivity extends BaseActivity {
         // Tab order here must stay in step with the case numbers in showToolTips, since the help
         // text is chosen by tab position.
         TabPagerAdapter adapter = new TabPagerAdapter(IpToolsActivity.this.getSupportFragmentManager());
-        adapter.addFragment(new SpinnerPresenter(), "Whois Lookup");
+        adapter.addFragment(new WhoisFragment(), "Whois Lookup");
         adapter.addFragment(new PingFragment(), "Ping");
         adapter.addFragment(new TraceRouteFragment(), "TraceRoute");
         adapter.addFragment(new PortScanFragment(), "Port Scanner");
         adapter.addFragment(new DnsLookupFragment(), "DNS Lookup ");
         adapter.addFragment(new IpCalculatorPresenter(), "IP Calculator");
-        adapter.addFragment(new ProgressPresenter(), "IP-Host Converter");
+        adapter.addFragment(new IpHostConverterFragment(), "IP-Host Converter");
 
         binding.viewPager.setAdapter(adapter);
 

@@ -60,8 +60,8 @@ import ui.iptools.dnslookup.DnsLookupFragment;
 import ui.iptools.dnslookup.IpCalculatorPresenter;
 import ui.iptools.dnslookup.PingFragment;
 import ui.iptools.dnslookup.PortScanFragment;
-import ui.iptools.dnslookup.ProgressPresenter;
-import ui.iptools.dnslookup.SpinnerPresenter;
+import ui.iptools.dnslookup.IpHostConverterFragment;
+import ui.iptools.dnslookup.WhoisFragment;
 import ui.iptools.dnslookup.TraceRouteFragment;
 
 /**
@@ -149,9 +149,9 @@ public class IpToolsActivityTest {
 
     @Test
     public void everyToolRefusesAnEmptyOrInvalidHost() {
-        Object[][] tools = {{SpinnerPresenter.class, R.id.txtHostOrIpAddress, ""}, {PingFragment.class, R.id.edHost, "bad host!"},
+        Object[][] tools = {{WhoisFragment.class, R.id.txtHostOrIpAddress, ""}, {PingFragment.class, R.id.edHost, "bad host!"},
                 {TraceRouteFragment.class, R.id.edHostIpAddress, ""}, {PortScanFragment.class, R.id.edHost, "no_dot"},
-                {DnsLookupFragment.class, R.id.txtHost, "bad host!"}, {ProgressPresenter.class, R.id.txtHost, ""}};
+                {DnsLookupFragment.class, R.id.txtHost, "bad host!"}, {IpHostConverterFragment.class, R.id.txtHost, ""}};
         for (Object[] tool : tools) {
             ShadowToast.reset();
             View root = tab((Class<? extends Fragment>) tool[0]);
@@ -173,7 +173,7 @@ public class IpToolsActivityTest {
                 } catch (IOException ignored) {
                 }
             }).start();
-            View whois = tab(SpinnerPresenter.class);
+            View whois = tab(WhoisFragment.class);
             type(whois, R.id.txtHostOrIpAddress, "example.com");
             go(whois);
             ListView answer = whois.findViewById(R.id.lvWhoIs);
@@ -304,7 +304,7 @@ public class IpToolsActivityTest {
 
     @Test
     public void converterTurnsAnAddressIntoItsHostName() throws Exception {
-        View converter = tab(ProgressPresenter.class);
+        View converter = tab(IpHostConverterFragment.class);
         type(converter, R.id.txtHost, "127.0.0.1");
         go(converter);
         waitFor(() -> !text(converter, R.id.txtDisplay).isEmpty());
