@@ -87,9 +87,9 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
         try {
             // Saved hosts feed the autocomplete on the host input. With none saved, historyAdapter
             // stays null, and submitLookup builds it later.
-            String[] ht = DnsHostStore.getSavedHosts(getActivity());
-            if (ht != null) {
-                historyAdapter = new ArrayAdapter<String>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(ht)));
+            String[] savedHosts = DnsHostStore.getSavedHosts(getActivity());
+            if (savedHosts != null) {
+                historyAdapter = new ArrayAdapter<String>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(savedHosts)));
                 binding.hostInput.setAdapter(historyAdapter);
             }
             binding.recordList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -143,13 +143,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     // The text label, retry and list building are the same pattern
                                     // in every branch, so a change to one branch usually has to be
                                     // copied to all of them.
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NS.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, NS.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
                                     // The results arrive as a raw Set, so each element is turned
                                     // into a String with toString(). That text is exactly what
                                     // appears in the list rows.
-                                    Set set = items.getAnswers();
+                                    Set set = result.getAnswers();
                                     // A non-empty first answer replaces records with a fresh list.
                                     // The adapter that showRecords builds reads this field, so the
                                     // field must be assigned before showRecords is called.
@@ -162,16 +162,16 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www.".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NS.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NS.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        // The retry's results are read from itemss, while the
+                                        result.isAuthenticData();
+                                        // The retry's results are read from retryResult, while the
                                         // checks above and below are made on the first query
-                                        // object items.
-                                        Set setss = itemss.getAnswers();
+                                        // object result.
+                                        Set setss = retryResult.getAnswers();
                                         // "Record not found" is shown only when the retry also
                                         // comes back empty. If the first answer is empty and the
                                         // host has no "www", no Toast appears; showRecords then
@@ -209,10 +209,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: A"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, A.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, A.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         // This unchecked cast to the record class is safe only
@@ -223,13 +223,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), A.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), A.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -259,10 +259,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: CNAME"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, CNAME.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, CNAME.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -272,13 +272,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), CNAME.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), CNAME.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -309,10 +309,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: SOA"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, SOA.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, SOA.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (SOA item : (Set<SOA>) set) {
@@ -321,13 +321,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), SOA.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), SOA.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -358,10 +358,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: PTR"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, PTR.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, PTR.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -371,13 +371,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), PTR.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), PTR.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -408,10 +408,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: MX"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, MX.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, MX.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (MX item : (Set<MX>) set) {
@@ -420,13 +420,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), MX.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), MX.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -456,10 +456,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: TXT"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, TXT.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, TXT.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (TXT item : (Set<TXT>) set) {
@@ -468,13 +468,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), TXT.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), TXT.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -504,10 +504,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: AAAA"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, AAAA.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, AAAA.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (AAAA item : (Set<AAAA>) set) {
@@ -516,13 +516,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), AAAA.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), AAAA.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -553,10 +553,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DLV"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DLV.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, DLV.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -566,13 +566,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DLV.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DLV.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -612,10 +612,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DNSKEY"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DNSKEY.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, DNSKEY.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (DNSKEY item : (Set<DNSKEY>) set) {
@@ -624,13 +624,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DNSKEY.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DNSKEY.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -660,10 +660,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DS"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, DS.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, DS.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         Iterator i = set.iterator();
@@ -673,13 +673,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DS.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), DS.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -710,10 +710,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: DATA"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, Data.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, Data.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (Data item : (Set<Data>) set) {
@@ -722,13 +722,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), Data.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), Data.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -763,10 +763,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: InternetAddressRR"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, InternetAddressRR.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, InternetAddressRR.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (InternetAddressRR item : (Set<InternetAddressRR>) set) {
@@ -775,13 +775,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), InternetAddressRR.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), InternetAddressRR.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -812,10 +812,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NSEC"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, NSEC.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (NSEC item : (Set<NSEC>) set) {
@@ -824,13 +824,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -861,10 +861,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NSEC3"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC3.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, NSEC3.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (NSEC3 item : (Set<NSEC3>) set) {
@@ -873,13 +873,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC3.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC3.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -908,10 +908,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: NSEC3PARAM"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, NSEC3PARAM.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, NSEC3PARAM.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (NSEC3PARAM item : (Set<NSEC3PARAM>) set) {
@@ -920,13 +920,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC3PARAM.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), NSEC3PARAM.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -955,10 +955,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: OPENPGPKEY"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, OPENPGPKEY.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, OPENPGPKEY.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (OPENPGPKEY item : (Set<OPENPGPKEY>) set) {
@@ -967,13 +967,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), OPENPGPKEY.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), OPENPGPKEY.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -1002,10 +1002,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: OPT"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, OPT.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, OPT.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (OPT item : (Set<OPT>) set) {
@@ -1014,13 +1014,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), OPT.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), OPT.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -1049,10 +1049,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: RRSIG"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, RRSIG.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, RRSIG.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (RRSIG item : (Set<RRSIG>) set) {
@@ -1061,13 +1061,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), RRSIG.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), RRSIG.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -1102,10 +1102,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: SRV"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, SRV.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, SRV.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (SRV item : (Set<SRV>) set) {
@@ -1114,13 +1114,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), SRV.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), SRV.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -1151,10 +1151,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                                 getActivity().runOnUiThread(() -> binding.typeText.setText("Type: TLSA"));
                                 try {
-                                    ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, TLSA.class);
-                                    items.wasSuccessful();
-                                    items.isAuthenticData();
-                                    Set set = items.getAnswers();
+                                    ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, TLSA.class);
+                                    result.wasSuccessful();
+                                    result.isAuthenticData();
+                                    Set set = result.getAnswers();
                                     if (set.size() != 0) {
                                         records = new ArrayList<>();
                                         for (TLSA item : (Set<TLSA>) set) {
@@ -1163,13 +1163,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                     } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                         //anouther query
-                                        ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), TLSA.class);
-                                        if (!items.wasSuccessful()) {
+                                        ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), TLSA.class);
+                                        if (!result.wasSuccessful()) {
 
-                                            itemss.getResponseCode();
+                                            retryResult.getResponseCode();
                                         }
-                                        items.isAuthenticData();
-                                        Set setss = itemss.getAnswers();
+                                        result.isAuthenticData();
+                                        Set setss = retryResult.getAnswers();
                                         if (setss.size() == 0) {
                                             getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                         } else {
@@ -1200,10 +1200,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                         public void run() {
                             getActivity().runOnUiThread(() -> binding.typeText.setText("Type: UNKNOWN"));
                             try {
-                                ResolverResult items = DnssecResolverApi.INSTANCE.resolve(host, UNKNOWN.class);
-                                items.wasSuccessful();
-                                items.isAuthenticData();
-                                Set set = items.getAnswers();
+                                ResolverResult result = DnssecResolverApi.INSTANCE.resolve(host, UNKNOWN.class);
+                                result.wasSuccessful();
+                                result.isAuthenticData();
+                                Set set = result.getAnswers();
                                 if (set.size() != 0) {
                                     records = new ArrayList<>();
                                     for (UNKNOWN item : (Set<UNKNOWN>) set) {
@@ -1212,13 +1212,13 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                                 } else if (host.toString().toLowerCase().contains("www".toLowerCase())) {
 
                                     //anouther query
-                                    ResolverResult itemss = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), UNKNOWN.class);
-                                    if (!items.wasSuccessful()) {
+                                    ResolverResult retryResult = DnssecResolverApi.INSTANCE.resolve(host.toLowerCase().replace("www.", ""), UNKNOWN.class);
+                                    if (!result.wasSuccessful()) {
 
-                                        itemss.getResponseCode();
+                                        retryResult.getResponseCode();
                                     }
-                                    items.isAuthenticData();
-                                    Set setss = itemss.getAnswers();
+                                    result.isAuthenticData();
+                                    Set setss = retryResult.getAnswers();
                                     if (setss.size() == 0) {
                                         getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Record not found", Toast.LENGTH_SHORT).show());
                                     } else {
@@ -1331,9 +1331,9 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                     historyAdapter.add(hostName);
                     historyAdapter.notifyDataSetChanged();
                 } else {
-                    String[] ht = DnsHostStore.getSavedHosts(getActivity());
-                    if (ht != null) {
-                        historyAdapter = new ArrayAdapter<>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(ht)));
+                    String[] savedHosts = DnsHostStore.getSavedHosts(getActivity());
+                    if (savedHosts != null) {
+                        historyAdapter = new ArrayAdapter<>(getActivity(), R.layout.ip_tools_support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(savedHosts)));
                         binding.hostInput.setAdapter(historyAdapter);
                     }
                 }
