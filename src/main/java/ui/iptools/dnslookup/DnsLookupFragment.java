@@ -1400,8 +1400,7 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
                 // nothing never shows the previous host's results. On the very first lookup no
                 // list has been assigned yet, and there is nothing to clear.
                 if (DnsLookupFragment.this.records != null) DnsLookupFragment.this.records.clear();
-                // 0 is View.VISIBLE.
-                binding.progressView.setVisibility(0);
+                binding.progressView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1420,12 +1419,10 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
         }
 
         @Override
-        public void onPostExecute(Object aVoid) {
-            // aVoid is always null here, so the cast to Void cannot fail.
-            super.onPostExecute((Void) aVoid);
+        public void onPostExecute(Object result) {
+            super.onPostExecute(result);
             try {
-                // 8 is View.GONE.
-                binding.progressView.setVisibility(8);
+                binding.progressView.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1440,10 +1437,6 @@ public class DnsLookupFragment extends PhotoFragment implements AdapterView.OnIt
 
 
         public RecordListAdapter() {
-            StringBuilder sb = new StringBuilder();
-            sb.append("ArrayAdapterReclerView: ");
-            sb.append(DnsLookupFragment.this.records.size());
-
         }
 
         @Override
