@@ -57,13 +57,11 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
     // Fills the storage, RAM and Wi-Fi cards and starts listening for battery updates.
     @Override
     public void onStart() {
-        // Despite its name, this string holds the total internal storage size, which goes on the
-        // total line.
-        String strFreeSpaceStorage = Formatter.formatFileSize(getActivity(), StorageUtils.getTotalInternalStorage());
+        String totalStorage = Formatter.formatFileSize(getActivity(), StorageUtils.getTotalInternalStorage());
 
         FragmentActivity hostActivity = this.getActivity();
         StatFs localStatFs = new StatFs(Environment.getDataDirectory().getPath());
-        String availableMemory = Formatter.formatFileSize(hostActivity, (long) localStatFs.getAvailableBlocks() * localStatFs.getBlockSize());
+        String availableStorage = Formatter.formatFileSize(hostActivity, (long) localStatFs.getAvailableBlocks() * localStatFs.getBlockSize());
 
         FragmentActivity hostActivity2 = this.getActivity();
         StatFs localStatFs2 = new StatFs(Environment.getDataDirectory().getPath());
@@ -71,53 +69,53 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         // With 4096-byte blocks, 10,000,000 blocks is 40,960,000,000 bytes, far past
         // Integer.MAX_VALUE. Used space is total blocks times block size minus available blocks
         // times block size.
-        String usedMemory = Formatter.formatFileSize(hostActivity2, (long) localStatFs2.getBlockCount() * localStatFs2.getBlockSize() - (long) localStatFs2.getAvailableBlocks() * localStatFs2.getBlockSize());
+        String usedStorage = Formatter.formatFileSize(hostActivity2, (long) localStatFs2.getBlockCount() * localStatFs2.getBlockSize() - (long) localStatFs2.getAvailableBlocks() * localStatFs2.getBlockSize());
 
         String total = getString(R.string.tx_trotal);
-        binding.totalStorageText.setText(total + " " + strFreeSpaceStorage);
+        binding.totalStorageText.setText(total + " " + totalStorage);
 
         String free = getString(R.string.tx_free);
-        binding.freeStorageText.setText(free + " " + availableMemory);
+        binding.freeStorageText.setText(free + " " + availableStorage);
 
-        String free_used = getString(R.string.tx_used);
-        binding.usedStorageText.setText(free_used + ": " + usedMemory);
+        String used = getString(R.string.tx_used);
+        binding.usedStorageText.setText(used + ": " + usedStorage);
 
-        int percnatage = (int) androidx.core.app.b_2.x();
-        long freespace = (int) androidx.core.app.b_2.y();
+        int totalStorageMb = (int) androidx.core.app.b_2.x();
+        int usedStorageMb = (int) androidx.core.app.b_2.y();
 
         RingProgressBar pbStore = binding.storageProgress;
         if (pbStore != null) {
-            pbStore.b(percnatage);
-            binding.storageProgress.c((int) freespace);
+            pbStore.b(totalStorageMb);
+            binding.storageProgress.c(usedStorageMb);
         }
 
-        ActivityManager mi = (ActivityManager) getActivity().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) getActivity().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        mi.getMemoryInfo(memoryInfo);
+        activityManager.getMemoryInfo(memoryInfo);
 
         DecimalFormat dfTotalRam = new DecimalFormat("0.00 GB");
-        // The integer division runs before the cast, so the fraction is lost: a totalMem of
-        // 4,000,000,000 gives 3816, not 3816.79.
-        double totalRamIntValue = (double) (memoryInfo.totalMem / 1048000);
+        // The integer division runs before the widening to double, so the fraction is lost: a
+        // totalMem of 4,000,000,000 gives 3816, not 3816.79.
+        double totalRamIntValue = memoryInfo.totalMem / 1048000;
 
         DecimalFormat dfUsedRam = new DecimalFormat("0.00 GB");
-        double usedRamintvalue = (double) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1048000));
+        double usedRamIntValue = (memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1048000);
 
         if (binding.totalRamText != null)
             binding.totalRamText.setText(getString(R.string.tx_trotal) + " " + dfTotalRam.format((totalRamIntValue / 950)));
         if (binding.usedRamText != null)
-            binding.usedRamText.setText(getString(R.string.tx_used) + ": " + dfUsedRam.format((usedRamintvalue / 950)));
+            binding.usedRamText.setText(getString(R.string.tx_used) + ": " + dfUsedRam.format((usedRamIntValue / 950)));
 
-        int totaluserram = (int) ((memoryInfo.totalMem / 1048000));
-        int usedram = (int) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1048000));
+        int totalRamMb = (int) ((memoryInfo.totalMem / 1048000));
+        int usedRamMb = (int) ((memoryInfo.totalMem / 1048000) - (memoryInfo.availMem / 1048000));
 
         RingProgressBar pbRam = binding.ramProgress;
         if (pbRam != null) {
-            pbRam.b(totaluserram);
-            binding.ramProgress.c(usedram);
+            pbRam.b(totalRamMb);
+            binding.ramProgress.c(usedRamMb);
         }
 
-        double freeIntValue = (double) (memoryInfo.availMem / 1048000);
+        double freeIntValue = memoryInfo.availMem / 1048000;
         DecimalFormat dfFreeRam = new DecimalFormat("0.00 GB");
         if (binding.freeRamText != null)
             binding.freeRamText.setText(getString(R.string.tx_free) + " " + dfFreeRam.format(freeIntValue / 950));
@@ -128,18 +126,18 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         // registering.
         getActivity().registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
-        final int wifisinal = 5;
+        final int signalLevels = 5;
         WifiManager wifiManager = (WifiManager)getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 int rssi = wifiManager.getConnectionInfo().getRssi();
                 // With five levels, calculateSignalLevel returns 0 to 4, so the missing count
                 // below ranges from 1 to 5 and never reaches 0.
-                int level = WifiManager.calculateSignalLevel(rssi, wifisinal);
-                int wifiSignalMissing = wifisinal -level;
+                int level = WifiManager.calculateSignalLevel(rssi, signalLevels);
+                int wifiSignalMissing = signalLevels -level;
 
         RingProgressBar pbWifi = binding.wifiProgress;
 
                 if (pbWifi != null) {
-                    pbWifi.b(wifisinal);
+                    pbWifi.b(signalLevels);
                     binding.wifiProgress.c(level);
                 }
 
@@ -193,26 +191,24 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
      * checks.
      */
     class BatteryReceiver extends BroadcastReceiver {
-        public void onReceive(Context paramContext, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             OverviewFragment.this.batteryLevel =
-                    (int) intent.getIntExtra("level", 0);
+                    intent.getIntExtra("level", 0);
             OverviewFragment.this.temperature =
-                    (int) (intent.getIntExtra("temperature", 0) / 10);
+                    intent.getIntExtra("temperature", 0) / 10;
             OverviewFragment.this.binding.batteryProgress.c(OverviewFragment.this.batteryLevel);
 
-            RingProgressBar pbBattry = binding.batteryTempProgress;
+            RingProgressBar pbBatteryTemp = binding.batteryTempProgress;
 
-            if (pbBattry != null) {
-                pbBattry.b(50);
+            if (pbBatteryTemp != null) {
+                pbBatteryTemp.b(50);
                 binding.batteryTempProgress.c(temperature);
             }
             String level = OverviewFragment.this.getString(R.string.textLevel);
-            int truncatePart2 = OverviewFragment.this.batteryLevel;
-            OverviewFragment.this.binding.batteryLevelText.setText(level + " " + truncatePart2 + " %");
+            OverviewFragment.this.binding.batteryLevelText.setText(level + " " + OverviewFragment.this.batteryLevel + " %");
 
             String temp = OverviewFragment.this.getString(R.string.textTemperature);
-            int tempPart2 = OverviewFragment.this.temperature;
-            OverviewFragment.this.binding.batteryTempText.setText(temp + " " + tempPart2 + " \u00B0C");
+            OverviewFragment.this.binding.batteryTempText.setText(temp + " " + OverviewFragment.this.temperature + " \u00B0C");
         }
     }
 
