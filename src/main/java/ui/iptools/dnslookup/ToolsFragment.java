@@ -1,5 +1,6 @@
 package ui.iptools.dnslookup;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -55,18 +56,18 @@ public class ToolsFragment extends PhotoFragment {
                 startActivity(new Intent(getActivity(), BatteryActivity.class));
                 break;
             case R.id.lvCpuCooler:
-                // Mode 0 is MODE_PRIVATE. An empty or absent CDdatelabel means no cooler run is
-                // stored, so the cooler opens directly.
-                SharedPreferences pref= getActivity().getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0);
+                // An empty or absent CDdatelabel means no cooler run is stored, so the cooler
+                // opens directly.
+                SharedPreferences pref= getActivity().getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", Context.MODE_PRIVATE);
                 String label = pref.getString("CDdatelabel", "");
                 if ("".equals(label)) {
                     startActivity(new Intent(getActivity(), CpuCoolerActivity.class));
                 } else {
                     // The cooler counts as already run when the stored date and hour match the current ones.
-                    String weekday1 = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
+                    String currentHour = DateFormat.format("yyyy-MM-dd HH", new Date()).toString();
                     // The date and hour are compared, so a run stored at 14:05 matches until 14:59
                     // of the same day.
-                    if (label.equals(weekday1)) {
+                    if (label.equals(currentHour)) {
                         startActivity(new Intent(getActivity(), AlreadyOptimizedActivity.class));
                     } else {
                         startActivity(new Intent(getActivity(), CpuCoolerActivity.class));
