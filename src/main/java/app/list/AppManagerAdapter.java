@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.binding2.AppItemBindingBase;
-import app.scan.model.AppInfo2;
+import app.scan.model.InstalledApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.AppViewHolder> {
     public AppActionListener listener;
-    List<AppInfo2> items = new ArrayList<>();
+    List<InstalledApp> items = new ArrayList<>();
 
     public AppManagerAdapter(Context context) {
 
@@ -43,7 +43,7 @@ public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.Ap
      */
     @Override
     public void onBindViewHolder(AppViewHolder holder, int position) {
-        AppInfo2 appInfo = items.get(position);
+        InstalledApp appInfo = items.get(position);
         holder.binding.setPosition(position);
         holder.binding.iconView.setImageDrawable(appInfo.getIcon());
         holder.binding.subtitleText.setText(appInfo.getAppName());
@@ -62,7 +62,7 @@ public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.Ap
      * Copies into the adapter's own list, so later changes to the caller's list show only after
      * another setItems.
      */
-    public void setItems(List<AppInfo2> items) {
+    public void setItems(List<InstalledApp> items) {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();
@@ -95,8 +95,8 @@ public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.Ap
     }
 
     public interface AppActionListener {
-        void onUninstallClick(AppInfo2 appInfo, int position);
+        void onUninstallClick(InstalledApp appInfo, int position);
 
-        void onItemClick(AppInfo2 appInfo, int position);
+        void onItemClick(InstalledApp appInfo, int position);
     }
 }

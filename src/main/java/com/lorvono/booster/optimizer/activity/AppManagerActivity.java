@@ -13,7 +13,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 import app.binding2.AppManagerBinding;
 import app.ads.ScanUtils;
 import app.screens.BaseActivity;
-import app.cleaner.core.ui.fragment.DnsLookupFragment;
+import app.cleaner.core.ui.fragment.AppManagerFragment;
 
 public class AppManagerActivity extends BaseActivity {
     AppManagerBinding binding;
@@ -39,7 +39,7 @@ public class AppManagerActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // Each page gets a new fragment. The page index goes in the "position" argument, which
             // is how the fragment tells the two lists apart.
-            Fragment fragment = new DnsLookupFragment();
+            Fragment fragment = new AppManagerFragment();
             Bundle b = new Bundle();
             b.putInt("position", position);
             fragment.setArguments(b);

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 /**
  * One app of the app manager's lists: its label, package and icon.
  */
-public class AppInfo2 {
+public class InstalledApp {
 
     private String appName;
     private String packageName;
     private Drawable icon;
 
-    public AppInfo2(String appName, String packageName, Drawable icon) {
+    public InstalledApp(String appName, String packageName, Drawable icon) {
         this.appName = appName;
         this.packageName = packageName;
         this.icon = icon;

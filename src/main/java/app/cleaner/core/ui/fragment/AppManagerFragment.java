@@ -17,7 +17,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.binding2.ContentListBinding;
 import app.list.AppManagerAdapter;
-import app.scan.model.AppInfo2;
+import app.scan.model.InstalledApp;
 import app.screens.PhotoFragment;
 import app.util.CommonHelpers;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * One page of the app manager: the installed apps (argument "position" 0) or the system apps (1).
  * A row opens the app; its button asks the system to uninstall it.
  */
-public class DnsLookupFragment extends PhotoFragment implements AppManagerAdapter.AppActionListener {
+public class AppManagerFragment extends PhotoFragment implements AppManagerAdapter.AppActionListener {
     ContentListBinding binding;
     AppManagerAdapter adapter;
     PackageManager packageManager;
@@ -48,7 +48,7 @@ public class DnsLookupFragment extends PhotoFragment implements AppManagerAdapte
     }
 
     @Override
-    public void onItemClick(AppInfo2 appInfo, int position) {
+    public void onItemClick(InstalledApp appInfo, int position) {
         Intent launchIntent = packageManager.getLaunchIntentForPackage(appInfo.getPackageName());
         if (launchIntent != null) {
             startActivity(launchIntent);
@@ -56,27 +56,27 @@ public class DnsLookupFragment extends PhotoFragment implements AppManagerAdapte
     }
 
     @Override
-    public void onUninstallClick(AppInfo2 appInfo, int position) {
+    public void onUninstallClick(InstalledApp appInfo, int position) {
         startActivity(new Intent("android.intent.action.DELETE", Uri.parse(CommonHelpers.newBuilder("package:").append(appInfo.getPackageName()).toString())));
     }
 
-    class AppListTask extends AsyncTask<Void, Void, List<AppInfo2>> {
+    class AppListTask extends AsyncTask<Void, Void, List<InstalledApp>> {
 
         @Override
-        public List<AppInfo2> doInBackground(Void... voids) {
-            List<AppInfo2> apps = new ArrayList<>();
+        public List<InstalledApp> doInBackground(Void... voids) {
+            List<InstalledApp> apps = new ArrayList<>();
             for (ApplicationInfo info : packageManager.getInstalledApplications(0)) {
                 boolean isSystemApp = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                 // Page 1 lists the system apps, page 0 the others.
                 if (isSystemApp == (position == 1)) {
-                    apps.add(new AppInfo2(packageManager.getApplicationLabel(info).toString(), info.packageName, packageManager.getApplicationIcon(info)));
+                    apps.add(new InstalledApp(packageManager.getApplicationLabel(info).toString(), info.packageName, packageManager.getApplicationIcon(info)));
                 }
             }
             return apps;
         }
 
         @Override
-        public void onPostExecute(List<AppInfo2> apps) {
+        public void onPostExecute(List<InstalledApp> apps) {
             binding.lvProgressBar.setVisibility(View.GONE);
             adapter.setItems(apps);
         }
