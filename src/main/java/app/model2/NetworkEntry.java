@@ -6,38 +6,38 @@ import java.io.IOException;
 import java.io.Serializable;
 
 /**
- * Value object for one network entry. The tag and hash stay null unless setTag or the HostDatabase
- * constructor sets them.
+ * Value object for one network entry. The hostname and vendor stay null unless setHostname or the
+ * HostDatabase constructor sets them.
  */
 public class NetworkEntry implements Serializable {
-    private String tag, name, address, hash;
+    private String hostname, ip, mac, vendor;
 
-    public NetworkEntry(String name, String address) {
-        this.name = name;
-        this.address = address;
+    public NetworkEntry(String ip, String mac) {
+        this.ip = ip;
+        this.mac = mac;
     }
 
-    public String getTag() {
-        return tag;
+    public String getHostname() {
+        return hostname;
     }
 
-    public String getName() {
-        return name;
+    public String getIp() {
+        return ip;
     }
 
-    public String getAddress() {
-        return address;
+    public String getMac() {
+        return mac;
     }
 
-    public String getHash() {
-        return hash;
+    public String getVendor() {
+        return vendor;
     }
 
     /**
      * Returns this so that the call can be chained after construction.
      */
-    public NetworkEntry setTag(String t) {
-        this.tag = t;
+    public NetworkEntry setHostname(String hostname) {
+        this.hostname = hostname;
         return this;
     }
 
@@ -45,9 +45,9 @@ public class NetworkEntry implements Serializable {
      * Only the first 8 characters of the address are used as the lookup key, so the address must
      * be at least 8 characters long.
      */
-    public NetworkEntry(String name, String address, HostDatabase db) throws IOException {
-        this.name = name;
-        this.address = address;
-        this.hash = db.lookup(address.substring(0, 8));
+    public NetworkEntry(String ip, String mac, HostDatabase db) throws IOException {
+        this.ip = ip;
+        this.mac = mac;
+        this.vendor = db.lookup(mac.substring(0, 8));
     }
 }

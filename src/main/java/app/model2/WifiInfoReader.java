@@ -26,7 +26,7 @@ public class WifiInfoReader {
         context = c;
     }
 
-    private WifiInfo getConnectionInfo2() throws WifiUnavailableException {
+    private WifiInfo getConnectionInfo() throws WifiUnavailableException {
         return getWifiManager().getConnectionInfo();
     }
 
@@ -41,7 +41,7 @@ public class WifiInfoReader {
     }
 
     public String getBssid() throws WifiUnavailableException {
-        WifiInfo info = getConnectionInfo2();
+        WifiInfo info = getConnectionInfo();
         return info.getBSSID();
     }
 
@@ -49,10 +49,10 @@ public class WifiInfoReader {
         Returns the address as a String in display format (e.g. "192.168.1.5"),
         or as an int when another type is requested
      */
-    public <T> T getIpAddress2(Class<T> type) throws UnknownHostException, WifiUnavailableException {
+    public <T> T getIpAddress(Class<T> type) throws UnknownHostException, WifiUnavailableException {
         // On a little-endian device the int holds the address bytes in reverse. For example,
         // 0x0501A8C0 is reversed to 0xC0A80105, which is 192.168.1.5.
-        int ipAddress = getConnectionInfo2().getIpAddress();
+        int ipAddress = getConnectionInfo().getIpAddress();
         // Convert little-endian to big-endian if needed
         if (ByteOrder.nativeOrder().equals(ByteOrder.LITTLE_ENDIAN)) {
             ipAddress = Integer.reverseBytes(ipAddress);
@@ -87,7 +87,7 @@ public class WifiInfoReader {
             // Values outside 4 to 32, such as 0 for an unset netmask, fall back to the prefix of
             // the interface that holds the current IP.
             if (prefixLength < 4 || prefixLength > 32) {
-                String hostAddress = getIpAddress2(String.class);
+                String hostAddress = getIpAddress(String.class);
                 InetAddress address = InetAddress.getByName(hostAddress);
                 NetworkInterface iface = NetworkInterface.getByInetAddress(address);
                 if (iface == null) {
@@ -110,21 +110,21 @@ public class WifiInfoReader {
     /*
         Returns Link speed in Mbps
      */
-    public int getLinkSpeed2() throws WifiUnavailableException {
-        WifiInfo info = getConnectionInfo2();
+    public int getLinkSpeed() throws WifiUnavailableException {
+        WifiInfo info = getConnectionInfo();
         return info.getLinkSpeed();
     }
 
     /*
         Returns current MAC address as a String (e.g. "5C:FF:FF:2A:B3:D4")
      */
-    public String getMacAddress2() throws UnknownHostException, SocketException, WifiUnavailableException, MacUnavailableException {
-        WifiInfo info = getConnectionInfo2();
+    public String getMacAddress() throws UnknownHostException, SocketException, WifiUnavailableException, MacUnavailableException {
+        WifiInfo info = getConnectionInfo();
         String address = info.getMacAddress();
         // When the reported MAC equals this fixed value, the hardware address of the interface
         // holding the current IP is used instead.
         if ("02:00:00:00:00:00".equals(address)) {
-            String ipAddress = getIpAddress2(String.class);
+            String ipAddress = getIpAddress(String.class);
             InetAddress localhost = InetAddress.getByName(ipAddress);
             NetworkInterface iface = NetworkInterface.getByInetAddress(localhost);
             if (iface == null) {
@@ -152,7 +152,7 @@ public class WifiInfoReader {
         Returns SSID of current access point, without surrounding quotes.
      */
     public String getSsid() throws WifiUnavailableException {
-        WifiInfo info = getConnectionInfo2();
+        WifiInfo info = getConnectionInfo();
         String SSID = info.getSSID();
         // Quotes are stripped only when the SSID both starts and ends with one. Otherwise it is
         // returned unchanged.
@@ -165,8 +165,8 @@ public class WifiInfoReader {
     /*
         Returns RSSI as integer
      */
-    public int getRssi2() throws WifiUnavailableException {
-        WifiInfo info = getConnectionInfo2();
+    public int getRssi() throws WifiUnavailableException {
+        WifiInfo info = getConnectionInfo();
         return info.getRssi();
     }
 
@@ -185,7 +185,7 @@ public class WifiInfoReader {
         return info != null && info.isConnectedOrConnecting();
     }
 
-    public boolean isWifiEnabled2() throws WifiUnavailableException {
+    public boolean isWifiEnabled() throws WifiUnavailableException {
         return getWifiManager().isWifiEnabled();
     }
 

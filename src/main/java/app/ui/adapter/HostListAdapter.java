@@ -56,10 +56,10 @@ public final class HostListAdapter extends ArrayAdapter<NetworkEntry> {
             viewHolder = (ViewHolder) view.getTag();
         }
         NetworkEntry networkEntry = this.hosts.get(position);
-        viewHolder.hostnameView.setText(networkEntry.getTag());
-        viewHolder.hostIpView.setText(networkEntry.getName());
-        viewHolder.hostMacView.setText(networkEntry.getAddress());
-        viewHolder.hostMacVendorView.setText(networkEntry.getHash());
+        viewHolder.hostnameView.setText(networkEntry.getHostname());
+        viewHolder.hostIpView.setText(networkEntry.getIp());
+        viewHolder.hostMacView.setText(networkEntry.getMac());
+        viewHolder.hostMacVendorView.setText(networkEntry.getVendor());
         return itemView;
     }
 }

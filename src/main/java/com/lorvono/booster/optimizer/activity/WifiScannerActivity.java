@@ -73,9 +73,9 @@ public class WifiScannerActivity extends BaseActivity implements ProbeListener {
         try {
             binding.ssidText.setText(wifiInfo.getSsid());
             binding.bssidText.setText(wifiInfo.getBssid());
-            binding.signalStrengthText.setText(getString(R.string.wifi_signal, wifiInfo.getRssi2(), wifiInfo.getLinkSpeed2()));
-            binding.internalIpAddressText.setText(wifiInfo.getIpAddress2(String.class) + "/" + wifiInfo.getPrefixLength());
-            binding.deviceMacAddressText.setText(wifiInfo.getMacAddress2());
+            binding.signalStrengthText.setText(getString(R.string.wifi_signal, wifiInfo.getRssi(), wifiInfo.getLinkSpeed()));
+            binding.internalIpAddressText.setText(wifiInfo.getIpAddress(String.class) + "/" + wifiInfo.getPrefixLength());
+            binding.deviceMacAddressText.setText(wifiInfo.getMacAddress());
             showVendor();
         } catch (Exception e) {
             binding.internalIpAddressText.setText(R.string.wifi_not_connected);
@@ -102,7 +102,7 @@ public class WifiScannerActivity extends BaseActivity implements ProbeListener {
         int ip;
         int prefix;
         try {
-            ip = wifiInfo.getIpAddress2(Integer.class);
+            ip = wifiInfo.getIpAddress(Integer.class);
             prefix = wifiInfo.getPrefixLength();
         } catch (Exception e) {
             prefix = 0;
@@ -162,7 +162,7 @@ public class WifiScannerActivity extends BaseActivity implements ProbeListener {
                 long value = new BigInteger(1, address.getAddress()).longValue();
                 if (value < (first & 0xFFFFFFFFL) || value > (last & 0xFFFFFFFFL)) continue;
                 NetworkEntry entry = new NetworkEntry(fields[0], fields[3].toLowerCase(), database)
-                        .setTag(address.getCanonicalHostName());
+                        .setHostname(address.getCanonicalHostName());
                 found.incrementAndGet();
                 runOnUiThread(() -> onEntry(entry, found));
             }
