@@ -31,14 +31,14 @@ public class HostDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public long insertCsvEntry(String port, String name) {
+    public long insertPort(String port, String name) {
         ContentValues values = new ContentValues();
         values.put("port", port);
         values.put("name", name);
         return getWritableDatabase().insert(PORTS, null, values);
     }
 
-    public long insertTabEntry(String mac, String vendor) {
+    public long insertOui(String mac, String vendor) {
         ContentValues values = new ContentValues();
         values.put("mac", mac);
         values.put("vendor", vendor);

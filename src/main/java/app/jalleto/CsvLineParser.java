@@ -4,8 +4,8 @@ import app.database.HostDatabase;
 
 public class CsvLineParser implements LineParser {
     @Override
-    public long toLong(HostDatabase db, String[] elem) {
-        return db.insertCsvEntry(elem[0], elem[1]);
+    public long insert(HostDatabase db, String[] elem) {
+        return db.insertPort(elem[0], elem[1]);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.jalleto;
 import app.database.HostDatabase;
 
 /**
- * parseLine returns null for lines to skip. Only non-null results are meant for toLong.
+ * parseLine returns null for lines to skip. Only non-null results are meant for insert.
  */
 public interface LineParser {
-    long toLong(HostDatabase db, String[] elem);
+    long insert(HostDatabase db, String[] elem);
 
     String[] parseLine(String line);
 }

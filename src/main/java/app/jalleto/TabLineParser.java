@@ -4,8 +4,8 @@ import app.database.HostDatabase;
 
 public class TabLineParser implements LineParser {
     @Override
-    public long toLong(HostDatabase db, String[] elem) {
-        return db.insertTabEntry(elem[0], elem[1]);
+    public long insert(HostDatabase db, String[] elem) {
+        return db.insertOui(elem[0], elem[1]);
     }
 
     @Override

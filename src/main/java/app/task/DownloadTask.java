@@ -67,7 +67,7 @@ public abstract class DownloadTask extends AsyncTask<Void, String, Void> {
                 if (parts == null)
                     continue;
 
-                long retId = lineParser.toLong(database, parts);
+                long retId = lineParser.insert(database, parts);
                 if (retId == -1) {
                     publishProgress("Failed to insert data into the database. Please run this operation again");
                     return;
