@@ -117,9 +117,9 @@ public class ScanUtils {
                         Log.e("AdRequestHandler", "onAdLoaded: Interstitial");
                         Calendar calendar = Calendar.getInstance();
                         Date date = calendar.getTime();
-                        // Calendar field 13 is SECOND, and set() carries overflow into the minute.
+                        // set() carries overflow into the minute.
                         // Example: a load at 10:00:45 stores 10:01:15.
-                        calendar.set(13, calendar.get(13) + 30);
+                        calendar.set(Calendar.SECOND, calendar.get(Calendar.SECOND) + 30);
                         date.setTime(calendar.getTimeInMillis());
                         // The stored value is the load time plus 30 seconds; showInterstitial
                         // waits for it.

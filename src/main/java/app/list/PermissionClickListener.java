@@ -22,11 +22,10 @@ class PermissionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // An empty group opens no screen. A short toast is shown instead; duration 0 is
-        // Toast.LENGTH_SHORT.
+        // An empty group opens no screen. A short toast is shown instead.
         if (this.group.getList().size() < 1) {
             Context context = this.adapter.context;
-            Toast.makeText(context, context.getString(R.string.no_apps), 0).show();
+            Toast.makeText(context, context.getString(R.string.no_apps), Toast.LENGTH_SHORT).show();
             return;
         }
         // The detail screen gets the group through this static field, so it must be set before

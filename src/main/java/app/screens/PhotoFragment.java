@@ -34,6 +34,6 @@ public class PhotoFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Toast.makeText(getActivity(), "", 1);
+        Toast.makeText(getActivity(), "", Toast.LENGTH_LONG);
     }
 }

@@ -46,7 +46,7 @@ public abstract class DownloadTask extends AsyncTask<Void, String, Void> {
 
             int responseCode = httpsConn.getResponseCode();
 
-            if (responseCode != 200) {
+            if (responseCode != HttpsURLConnection.HTTP_OK) {
                 // Reports the HTTP status and returns; nothing is committed.
                 publishProgress(httpsConn.getResponseCode() + " " + httpsConn.getResponseMessage());
                 return;
