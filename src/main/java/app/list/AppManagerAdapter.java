@@ -51,7 +51,7 @@ public class AppManagerAdapter extends RecyclerView.Adapter<AppManagerAdapter.Ap
 
     @Override
     public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppItemBindingBase binding = (AppItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        AppItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_app_manager, parent, false);
         // Set once per holder, since the handler is the same adapter for every row.
         binding.setClickHandler(this);

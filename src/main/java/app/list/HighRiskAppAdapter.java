@@ -55,7 +55,7 @@ public class HighRiskAppAdapter extends RecyclerView.Adapter<HighRiskAppAdapter.
 
     @Override
     public HighRiskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppInfoBaseBinding binding = (AppInfoBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_high_risk_app, parent, false);
+        AppInfoBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_high_risk_app, parent, false);
         return new HighRiskViewHolder(binding);
     }
 

@@ -49,7 +49,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.PackageV
 
     @Override
     public PackageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemBackupShareBinding binding = (ItemBackupShareBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_backup_share, parent, false);
+        ItemBackupShareBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_backup_share, parent, false);
         return new PackageViewHolder(binding);
     }
 

@@ -11,7 +11,6 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import app.binding2.PermissionBaseBinding3;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,16 +35,16 @@ public class PermissionDetailsAdapter extends RecyclerView.Adapter<PermissionDet
 
     @Override
     public void onBindViewHolder(PermissionViewHolder holder, int position) {
-        String[] permission_array = permissions.get(position);
+        String[] permission = permissions.get(position);
 
-        String title = (String) Array.get(permission_array, 1);
-        String description = (String) Array.get(permission_array, 0);
-        holder.binding.titleText.setText(description);
-        holder.binding.permissionListText.setText(title);
+        String permissionName = permission[1];
+        String level = permission[0];
+        holder.binding.titleText.setText(level);
+        holder.binding.permissionListText.setText(permissionName);
 
         // Green when [0] equals the normal string, red otherwise; the title stays white. Both
         // branches set both colors, so a reused row never keeps the previous row's color.
-        if (description.equals(context.getResources().getString(R.string.normal))) {
+        if (level.equals(context.getResources().getString(R.string.normal))) {
             holder.binding.titleText.setTextColor(context.getResources().getColor(R.color.white));
             holder.binding.permissionListText.setTextColor(context.getResources().getColor(R.color.green));
         } else {
@@ -57,7 +56,7 @@ public class PermissionDetailsAdapter extends RecyclerView.Adapter<PermissionDet
 
     @Override
     public PermissionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PermissionBaseBinding3 binding = (PermissionBaseBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_inner_permission_details, parent, false);
+        PermissionBaseBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_inner_permission_details, parent, false);
         return new PermissionViewHolder(binding);
     }
 

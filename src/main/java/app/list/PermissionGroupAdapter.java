@@ -59,7 +59,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<PermissionGroup
 
     @Override
     public GroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PermissionGroupBinding binding = (PermissionGroupBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_permission_details, parent, false);
+        PermissionGroupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_permission_details, parent, false);
         return new GroupViewHolder(binding);
     }
 

@@ -57,7 +57,7 @@ public class PingResultAdapter extends RecyclerView.Adapter<PingResultAdapter.Pi
 
         public PingViewHolder(View view) {
             super(view);
-            label = (TextView) view.findViewById(R.id.tv1);
+            label = view.findViewById(R.id.tv1);
         }
     }
 }

@@ -64,6 +64,6 @@ public class SpywareAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SpywareViewHolder((AppItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_spyware_app, parent, false));
+        return new SpywareViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_spyware_app, parent, false));
     }
 }

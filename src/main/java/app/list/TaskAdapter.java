@@ -64,7 +64,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TaskViewHolder((MemoryItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_task_manager, parent, false));
+        return new TaskViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_task_manager, parent, false));
     }
 
     public void addItem(AppItem item) {

@@ -46,11 +46,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setupToolbar(boolean showBack, String title) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         // A missing title view is only logged, so the toolbar setup below still runs.
         try {
-            TextView textView = (TextView) toolbar.findViewById(R.id.txtTitle);
+            TextView textView = toolbar.findViewById(R.id.txtTitle);
             this.titleView = textView;
             textView.setText(title);
         } catch (Exception e) {

@@ -44,10 +44,10 @@ public final class HostListAdapter extends ArrayAdapter<NetworkEntry> {
         if (view == null) {
             itemView = LayoutInflater.from(context).inflate(R.layout.host_list_item, viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.hostnameView = (TextView) itemView.findViewById(R.id.hostname);
-            viewHolder.hostIpView = (TextView) itemView.findViewById(R.id.hostIp);
-            viewHolder.hostMacView = (TextView) itemView.findViewById(R.id.hostMac);
-            viewHolder.hostMacVendorView = (TextView) itemView.findViewById(R.id.hostMacVendor);
+            viewHolder.hostnameView = itemView.findViewById(R.id.hostname);
+            viewHolder.hostIpView = itemView.findViewById(R.id.hostIp);
+            viewHolder.hostMacView = itemView.findViewById(R.id.hostMac);
+            viewHolder.hostMacVendorView = itemView.findViewById(R.id.hostMacVendor);
             itemView.setTag(viewHolder);
         } else {
             itemView = view;
