@@ -7,7 +7,6 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Listener on the AdMob full-screen ad created in ScanUtils.loadFullScreen. Failures, clicks,
@@ -29,10 +28,9 @@ final class FullScreenAdCallback extends AdListener {
     public void g() {
         // Reads the static field when the callback runs, so it reloads whichever ad ScanUtils
         // holds now. That may be newer than the ad that fired this callback.
-        InterstitialAd interstitialAd = ScanUtils.fullScreenAd;
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.c(this.context.getResources().getString(R.string.google_test_id));
-        interstitialAd.loadAd(builder.d());
+        ScanUtils.fullScreenAd.loadAd(builder.d());
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -154,10 +154,9 @@ public class ScanUtils {
         fullScreenAd = new com.google.android.gms.ads.InterstitialAd(context);
         fullScreenAd.setAdUnitId(context.getResources().getString(R.string.google_full_id));
         fullScreenAd.setAdListener(new FullScreenAdCallback(context));
-        com.google.android.gms.ads.InterstitialAd googleAd = fullScreenAd;
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.c(context.getResources().getString(R.string.google_test_id));
-        googleAd.loadAd(builder.d());
+        fullScreenAd.loadAd(builder.d());
     }
 
     public static void showInterstitial(Context context) {
@@ -175,14 +174,12 @@ public class ScanUtils {
                     // default of 0 means there is no wait before the first load.
                     if (System.currentTimeMillis() > date.getTime()) {
                         Log.e("AdRequestHandler", "onInterstitialShow: ");
-                        InterstitialAd facebookAd = interstitialAd;
-                        if (facebookAd == null || !facebookAd.isAdLoaded()) {
+                        if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                             // Fall back to the AdMob interstitial
-                            com.google.android.gms.ads.InterstitialAd googleAd = fullScreenAd;
                             // Reads fullScreenAd directly, so loadFullScreen must have run before
                             // this point.
-                            if (googleAd.b()) {
-                                googleAd.i();
+                            if (fullScreenAd.b()) {
+                                fullScreenAd.i();
                             }
                         } else if (!interstitialAd.isAdInvalidated()) {
                             interstitialAd.show();
@@ -190,9 +187,8 @@ public class ScanUtils {
                             // An invalidated Facebook ad is reloaded in the background while AdMob
                             // covers this turn.
                             loadInterstitial(context);
-                            com.google.android.gms.ads.InterstitialAd fallbackAd = fullScreenAd;
-                            if (fallbackAd.b()) {
-                                fallbackAd.i();
+                            if (fullScreenAd.b()) {
+                                fullScreenAd.i();
                             }
                         }
                     } else if (fullScreenAd.b()) {

@@ -9,7 +9,6 @@ public class ProcessInfo {
     private String processName;
 
     public ProcessInfo(ActivityManager.RunningAppProcessInfo runningAppProcessInfo) {
-        int pid = runningAppProcessInfo.pid;
         processName = runningAppProcessInfo.processName;
     }
 

@@ -27,11 +27,9 @@ public class AppItem implements Comparable {
         if (this.name.compareTo(appItem.name) != 0) {
             return this.name.compareTo(appItem.name);
         }
-        long j = this.size;
-        long j2 = appItem.size;
-        if (j < j2) {
+        if (this.size < appItem.size) {
             return 1;
         }
-        return j == j2 ? 0 : -1;
+        return this.size == appItem.size ? 0 : -1;
     }
 }

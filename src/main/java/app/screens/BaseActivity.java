@@ -46,13 +46,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setupToolbar(boolean showBack, String title) {
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        this.toolbar = toolbar;
+        this.toolbar = findViewById(R.id.toolbar);
         // A missing title view is only logged, so the toolbar setup below still runs.
         try {
-            TextView textView = toolbar.findViewById(R.id.txtTitle);
-            this.titleView = textView;
-            textView.setText(title);
+            this.titleView = toolbar.findViewById(R.id.txtTitle);
+            this.titleView.setText(title);
         } catch (Exception e) {
             e.printStackTrace();
         }
