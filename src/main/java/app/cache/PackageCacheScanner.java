@@ -57,11 +57,11 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
                 try {
                     String pkgName = app.packageName;
 
-                    PackageManager xService = androidx.core.app.b_2.b.getPackageManager();
-                    Method getPackageSizeInfoMethod = xService.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
+                    PackageManager packageManager = androidx.core.app.b_2.b.getPackageManager();
+                    Method getPackageSizeInfoMethod = packageManager.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
                     // Every package must yield exactly one onGetStatsCompleted for count to reach
                     // total. A request that throws here is reported to the observer as failed.
-                    getPackageSizeInfoMethod.invoke(xService, pkgName, observer);
+                    getPackageSizeInfoMethod.invoke(packageManager, pkgName, observer);
 
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();

@@ -7,16 +7,16 @@ import android.view.View;
  */
 public final class ClickListener implements View.OnClickListener {
     final Callback listener;
-    final int position;
+    final int sourceId;
 
-    public ClickListener(Callback listeners, int position) {
-        this.listener = listeners;
-        this.position = position;
+    public ClickListener(Callback listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View view) {
-        this.listener.onItemClick(this.position, view);
+        this.listener.onItemClick(this.sourceId, view);
     }
 
     public interface Callback {

@@ -16,12 +16,12 @@ public class LocaleContextWrapper extends ContextWrapper {
     }
 
     /**
-     * Builds a context whose resources use the language saved under "selectedLanguage". The lang
+     * Builds a context whose resources use the language saved under "selectedLanguage". The prefsName
      * argument names the preferences file read, not a language.
      */
     @SuppressWarnings("deprecation")
-    public static ContextWrapper wrap(Context context, String lang) {
-        String l = context.getSharedPreferences(lang, Context.MODE_PRIVATE).getString("selectedLanguage", "devicelanguage");
+    public static ContextWrapper wrap(Context context, String prefsName) {
+        String l = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("selectedLanguage", "devicelanguage");
         Configuration res = context.getResources().getConfiguration();
         Locale deviceLocale;
         // Start from the device's first system locale. It stays when the saved value is
