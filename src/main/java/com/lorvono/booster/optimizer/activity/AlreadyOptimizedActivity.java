@@ -28,10 +28,9 @@ public class AlreadyOptimizedActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.btnPowerfulBoost:
                 intent = new Intent(this, PowerfulRamBoost.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK. The
-                // same pair is used for each target screen.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                // The same pair of flags is used for each target screen.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 // This screen finishes after launching, so Back from the next screen does not
                 // return here.
@@ -39,15 +38,15 @@ public class AlreadyOptimizedActivity extends BaseActivity {
                 return;
             case R.id.btnDeviceTesting:
                 intent = new Intent(this, DeviceTesting.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
                 return;
             case R.id.btnMoreToDo:
                 intent = new Intent(this, MoreToDoActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
                 return;

@@ -53,10 +53,10 @@ public class AppAnalyzerActivity extends BaseActivity {
                 // into the empty catch and stays unflagged.
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(pkgname, PackageManager.GET_PERMISSIONS);
                 for (int j = 0; j < packageInfo.requestedPermissions.length; j++) {
-                    // Bit 2 is REQUESTED_PERMISSION_GRANTED, so only granted permissions count.
+                    // Only granted permissions count.
                     // The checks are substring matches: any permission name containing SMS, CALL
                     // or CONTACT flags the app.
-                    if ((packageInfo.requestedPermissionsFlags[j] & 2) != 0) {
+                    if ((packageInfo.requestedPermissionsFlags[j] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                         if (packageInfo.requestedPermissions[j].contains("SMS")) {
                             this.hasSensitivePermission = true;
                         }

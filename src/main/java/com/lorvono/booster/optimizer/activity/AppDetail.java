@@ -69,10 +69,10 @@ public class AppDetail extends BaseActivity {
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(pkgname, PackageManager.GET_PERMISSIONS);
             for (int j = 0; j < packageInfo.requestedPermissions.length; j++) {
-                // Bit 2 is REQUESTED_PERMISSION_GRANTED, so only granted permissions set a flag.
+                // Only granted permissions set a flag.
                 // The matches are substrings, so READ_SMS and SEND_SMS both set the SMS flag, and
                 // READ_EXTERNAL_STORAGE sets the storage flag.
-                if ((packageInfo.requestedPermissionsFlags[j] & 2) != 0) {
+                if ((packageInfo.requestedPermissionsFlags[j] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                     if (packageInfo.requestedPermissions[j].contains("SMS")) {
                         this.hasSmsPermission = true;
                     }

@@ -1,5 +1,6 @@
 package com.lorvono.booster.optimizer.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -60,8 +61,8 @@ public class BackupShareActivity extends BaseActivity {
         this.installedPackages = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
         this.userPackages = new ArrayList<>();
         for (PackageInfo packageInfo : this.installedPackages) {
-            // Bit 1 of applicationInfo.flags is FLAG_SYSTEM. Only apps without it are listed.
-            boolean isSystemPkg = (packageInfo.applicationInfo.flags & 1) != 0;
+            // Only apps without FLAG_SYSTEM are listed.
+            boolean isSystemPkg = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             if (!isSystemPkg) {
                 try {
                     this.userPackages.add(packageInfo);

@@ -70,9 +70,9 @@ public class BatteryResultActivity extends BaseActivity {
         // "connectivity" is Context.CONNECTIVITY_SERVICE.
         activeNetwork = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnected()) {
-            // Type 1 is ConnectivityManager.TYPE_WIFI. The field is static, so with no active
-            // network it keeps the value from an earlier check.
-            wifiConnected = activeNetwork.getType() == 1;
+            // The field is static, so with no active network it keeps the value from an earlier
+            // check.
+            wifiConnected = activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
             if (wifiConnected) {
                 binding.wifiRow.setVisibility(View.VISIBLE);
             } else {

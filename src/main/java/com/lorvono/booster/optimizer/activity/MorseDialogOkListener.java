@@ -15,9 +15,9 @@ class MorseDialogOkListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Any zero tone, speed or gap setting is rejected, and the dialog stays open so the user
-        // can correct it. A duration of 1 is Toast.LENGTH_LONG.
+        // can correct it.
         if (activity.toneFrequency == 0 || activity.speed == 0 || activity.gapSpeed == 0) {
-            Toast.makeText(activity, "Cannot be zero", 1).show();
+            Toast.makeText(activity, "Cannot be zero", Toast.LENGTH_LONG).show();
             return;
         }
         // The player is replaced, and the dialog closed, only when all three settings are nonzero.

@@ -228,7 +228,7 @@ public class OptimizeNowActivity extends BaseActivity {
                 if (getIntent().getStringExtra("JCtoBSopt") != null) {
                     // The full boost chain ends here: its date and hour are what FullBoostActivity
                     // checks.
-                    getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit()
+                    getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE).edit()
                             .putString("cfdateFSR", DateFormat.format("yyyy-MM-dd HH", new Date()).toString()).commit();
                     delayHandler.sendEmptyMessage(0);
                 } else {
@@ -236,7 +236,7 @@ public class OptimizeNowActivity extends BaseActivity {
                     String hour = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
                     // Stores the date and two-digit 24-hour hour, for example "2024-05-01 14",
                     // under BSAlreadEntry. commit writes synchronously on this thread.
-                    SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE).edit();
                     editor.putString("BSAlreadEntry", hour);
                     editor.commit();
                     // run the timer task after 2 sec

@@ -431,15 +431,13 @@ public class ScanAppFileActivity extends BaseActivity {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            // 8 is View.GONE.
-            ScanAppFileActivity.this.binding.infectedAppsLayout.setVisibility(8);
+            ScanAppFileActivity.this.binding.infectedAppsLayout.setVisibility(View.GONE);
             scanStartTime = System.currentTimeMillis();
             totalCount = 0;
             scannedCount = 0;
             infectedCount = 0;
             skippedCount = 0;
-            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-            ScanAppFileActivity.this.getWindow().addFlags(128);
+            ScanAppFileActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // Unlike the app scan, processedCount is not reset here. It keeps whatever value the
             // last cleanup flow left.
@@ -534,16 +532,16 @@ public class ScanAppFileActivity extends BaseActivity {
         }
 
         /**
-         * Same cancel handling as the app scan. 0 is View.VISIBLE.
+         * Same cancel handling as the app scan.
          */
         public void onCancelled() {
             super.onCancelled();
             ScanAppFileActivity.this.binding.progressText.setText("");
-            ScanAppFileActivity.this.getWindow().clearFlags(128);
+            ScanAppFileActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity.this.binding.resultText.setText(ScanAppFileActivity.this.statusText + ScanAppFileActivity.this.getString(R.string.canceled));
             StringBuilder messageBuilder = new StringBuilder().append(ScanAppFileActivity.this.binding.resultText.getText()).append("\n\n").append(ScanAppFileActivity.this.getString(R.string.enable_scanning_options));
             ScanAppFileActivity.this.binding.resultText.setText(messageBuilder.toString());
-            ScanAppFileActivity.this.binding.resultText.setVisibility(0);
+            ScanAppFileActivity.this.binding.resultText.setVisibility(View.VISIBLE);
             ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             scanFileActivity.binding.resultText.setTextColor(scanFileActivity.getResources().getColor(R.color.main));
         }
@@ -562,7 +560,7 @@ public class ScanAppFileActivity extends BaseActivity {
                 }
             }
             ScanAppFileActivity.this.binding.progressText.setText("");
-            ScanAppFileActivity.this.getWindow().clearFlags(128);
+            ScanAppFileActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity.this.scanEndTime = System.currentTimeMillis();
             double elapsedMillis = (double) (ScanAppFileActivity.this.scanEndTime - ScanAppFileActivity.this.scanStartTime);
             Double.isNaN(elapsedMillis);
@@ -626,7 +624,7 @@ public class ScanAppFileActivity extends BaseActivity {
             resultBuilder.append(" ");
             resultBuilder.append(ScanAppFileActivity.this.getString(R.string.seconds));
             ScanAppFileActivity.this.binding.resultText.setText(resultBuilder.toString());
-            ScanAppFileActivity.this.binding.resultText.setVisibility(0);
+            ScanAppFileActivity.this.binding.resultText.setVisibility(View.VISIBLE);
 
             if (ScanAppFileActivity.this.infectedCount > 0) {
                 binding.infectedFilesLayout.setVisibility(View.VISIBLE);
@@ -724,8 +722,7 @@ public class ScanAppFileActivity extends BaseActivity {
         // exactly once.
         if (requestCode == 6) {
             processedCount++;
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 cleanedCount++;
             }
             if (processedCount == infectedResults.size()) {
@@ -744,13 +741,13 @@ public class ScanAppFileActivity extends BaseActivity {
                 builder.setNeutralButton(getString(R.string.cmd_close), (DialogInterface.OnClickListener) null);
                 builder.show();
             }
-        } else if (requestCode == 5 && resultCode == -1) {
+        } else if (requestCode == 5 && resultCode == RESULT_OK) {
             // Path chosen for a file scan. The dialog is created before execute because
             // onProgressUpdate writes to it.
             String stringExtra = intent.getStringExtra("selectedFilePath");
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setMessage(getString(R.string.scanning_files));
-            this.progressDialog.setProgressStyle(0);
+            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.progressDialog.setIndeterminate(false);
             this.progressDialog.setCancelable(true);
             this.progressDialog.setCanceledOnTouchOutside(false);
@@ -770,7 +767,7 @@ public class ScanAppFileActivity extends BaseActivity {
         } else if (requestCode == 7) {
             // Request code 7 reloads the scan mode flags from prefs. Missing keys default to off.
             // The new flags apply to the next scan and to the summary of any scan still running.
-            SharedPreferences sharedPreferences = getSharedPreferences(this.prefsFileName, 0);
+            SharedPreferences sharedPreferences = getSharedPreferences(this.prefsFileName, MODE_PRIVATE);
             this.advancedMode = sharedPreferences.getBoolean("advancedenabled", false);
             this.heuristicMode = sharedPreferences.getBoolean("heuristicenabled", false);
             this.rootkitMode = sharedPreferences.getBoolean("rootkitenabled", false);
@@ -984,8 +981,8 @@ public class ScanAppFileActivity extends BaseActivity {
         try (FileInputStream fileInputStream = new FileInputStream(signaturePath)) {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            // 2 is Cipher.DECRYPT_MODE. "AES" with no mode or padding uses the provider default.
-            cipher.init(2, secretKeySpec);
+            // "AES" with no mode or padding uses the provider default.
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             CipherInputStream cipherInputStream = new CipherInputStream(fileInputStream, cipher);
             String decrypted = "";
             // Decrypted bytes are turned into text chunk by chunk, and each chunk is appended to
@@ -1056,7 +1053,7 @@ public class ScanAppFileActivity extends BaseActivity {
             // The app scan starts right away. Cancelling the dialog runs ScanCancelListener.
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setMessage(getString(R.string.scanning_normal));
-            this.progressDialog.setProgressStyle(0);
+            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.progressDialog.setIndeterminate(false);
             this.progressDialog.setCancelable(true);
             this.progressDialog.setCanceledOnTouchOutside(false);
@@ -1069,7 +1066,7 @@ public class ScanAppFileActivity extends BaseActivity {
 
         // This reads the "myPref" file, which is different from the "MyPrefsFile" used for the
         // scan modes.
-        this.preferences = getSharedPreferences("myPref", 0);
+        this.preferences = getSharedPreferences("myPref", MODE_PRIVATE);
         int idName1 = this.preferences.getInt("idName1", 0);
         int idName2 = this.preferences.getInt("idName2", 0);
         int idName3 = this.preferences.getInt("idName3", 0);

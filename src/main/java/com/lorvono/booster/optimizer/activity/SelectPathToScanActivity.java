@@ -48,9 +48,8 @@ public class SelectPathToScanActivity extends BaseActivity {
                 Intent intentBack = new Intent();
                 intentBack.putExtra("selectedFilePath", "");
                 intentBack.putExtra("shortFileName", "");
-                // 0 and -1 are RESULT_CANCELED and RESULT_OK. The cancel result carries empty
-                // strings in both extras.
-                setResult(0, intentBack);
+                // The cancel result carries empty strings in both extras.
+                setResult(RESULT_CANCELED, intentBack);
                 finish();
                 break;
 
@@ -58,7 +57,7 @@ public class SelectPathToScanActivity extends BaseActivity {
                 Intent intentResult = new Intent();
                 intentResult.putExtra("selectedFilePath", this.selectedPath);
                 intentResult.putExtra("shortFileName", this.selectedShortName);
-                setResult(-1, intentResult);
+                setResult(RESULT_OK, intentResult);
                 finish();
 
 
@@ -79,7 +78,7 @@ public class SelectPathToScanActivity extends BaseActivity {
         // Tries external storage first and then the system root directory. The toast appears only
         // if neither can be listed.
         if (!loadDirectory(Environment.getExternalStorageDirectory().getAbsolutePath() + "/") && !loadDirectory(Environment.getRootDirectory().getAbsolutePath() + "/")) {
-            Toast.makeText(getApplicationContext(), getString(R.string.scanFilesDenied), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.scanFilesDenied), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -110,7 +109,7 @@ public class SelectPathToScanActivity extends BaseActivity {
                 }
                 // On failure, the current listing and paths stay as they were.
                 if (!loadDir) {
-                    Toast.makeText(SelectPathToScanActivity.this, SelectPathToScanActivity.this.getString(R.string.scanFilesDenied), 0).show();
+                    Toast.makeText(SelectPathToScanActivity.this, SelectPathToScanActivity.this.getString(R.string.scanFilesDenied), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
