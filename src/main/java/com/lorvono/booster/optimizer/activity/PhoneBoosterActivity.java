@@ -62,16 +62,16 @@ public class PhoneBoosterActivity extends BaseActivity {
         List<ActivityManager.RunningServiceInfo> runningServices = mgr.getRunningServices(70);
         ActivityManager.RunningTaskInfo runningTaskInfo;
         ActivityManager.RunningServiceInfo runningServiceInfo;
-        Iterator<ActivityManager.RunningTaskInfo> iterator2 = runningTasks.iterator();
-        while (iterator2.hasNext()) {
-            runningTaskInfo = iterator2.next();
+        Iterator<ActivityManager.RunningTaskInfo> taskIterator = runningTasks.iterator();
+        while (taskIterator.hasNext()) {
+            runningTaskInfo = taskIterator.next();
             // A package that appears in several tasks or services is passed to
             // killBackgroundProcesses once per entry.
             mgr.killBackgroundProcesses(runningTaskInfo.baseActivity.getPackageName());
         }
-        Iterator<ActivityManager.RunningServiceInfo> iterator3 = runningServices.iterator();
-        while (iterator3.hasNext()) {
-            runningServiceInfo = iterator3.next();
+        Iterator<ActivityManager.RunningServiceInfo> serviceIterator = runningServices.iterator();
+        while (serviceIterator.hasNext()) {
+            runningServiceInfo = serviceIterator.next();
             mgr.killBackgroundProcesses(runningServiceInfo.service.getPackageName());
         }
 
