@@ -84,15 +84,15 @@ public class PowerfulRamBoost extends BaseActivity {
         binding.txtRamTotal.setEnabled(false);
         List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(80);
         List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(80);
-        Iterator<ActivityManager.RunningTaskInfo> iterator2 = runningTasks.iterator();
-        while (iterator2.hasNext()) {
-            ActivityManager.RunningTaskInfo info = iterator2.next();
-            activityManager.killBackgroundProcesses(info.baseActivity.getPackageName());
+        Iterator<ActivityManager.RunningTaskInfo> taskIterator = runningTasks.iterator();
+        while (taskIterator.hasNext()) {
+            ActivityManager.RunningTaskInfo taskInfo = taskIterator.next();
+            activityManager.killBackgroundProcesses(taskInfo.baseActivity.getPackageName());
         }
-        Iterator<ActivityManager.RunningServiceInfo> iterator3 = runningServices.iterator();
-        while (iterator3.hasNext()) {
-            ActivityManager.RunningServiceInfo info2 = iterator3.next();
-            activityManager.killBackgroundProcesses(info2.service.getPackageName());
+        Iterator<ActivityManager.RunningServiceInfo> serviceIterator = runningServices.iterator();
+        while (serviceIterator.hasNext()) {
+            ActivityManager.RunningServiceInfo serviceInfo = serviceIterator.next();
+            activityManager.killBackgroundProcesses(serviceInfo.service.getPackageName());
         }
         binding.txtRamTotal.setEnabled(true);
         binding.txtFreeRam.setText(getString(R.string.releasing_ram));
@@ -113,28 +113,26 @@ public class PowerfulRamBoost extends BaseActivity {
         DecimalFormat decimalFormat = new DecimalFormat("0.00 GB");
         if (binding.txtFreeRam != null) {
             TextView textView = binding.txtFreeRam;
-            Double.isNaN(availMem);
             textView.setText(decimalFormat.format(availMem / 950.0));
         }
         // This is the used share: (total - avail) * 100 / total. For example, total 4000 and avail
         // 1000 give 75.
-        int percentAvail = (int) ((((memoryInfo.totalMem - memoryInfo.availMem) * 100) / memoryInfo.totalMem));
+        int percentUsed = (int) ((((memoryInfo.totalMem - memoryInfo.availMem) * 100) / memoryInfo.totalMem));
         if (binding.txtPercentage != null) {
             TextView textView2 = binding.txtPercentage;
             StringBuilder sb = new StringBuilder();
-            sb.append(percentAvail);
+            sb.append(percentUsed);
             sb.append(" %");
             textView2.setText(sb.toString());
         }
         ActivityManager.MemoryInfo memoryInfo3 = new ActivityManager.MemoryInfo();
         ((ActivityManager) getBaseContext().getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo3);
         // Total and available are each divided and truncated separately, and only then subtracted.
-        double availMem2 = (double) ((memoryInfo3.totalMem / 1048000) - (memoryInfo3.availMem / 1048000));
+        double usedMem = (double) ((memoryInfo3.totalMem / 1048000) - (memoryInfo3.availMem / 1048000));
         DecimalFormat decimalFormat2 = new DecimalFormat("0.00 GB");
         if (binding.txtUsedRam != null) {
             TextView textView3 = binding.txtUsedRam;
-            Double.isNaN(availMem2);
-            textView3.setText(decimalFormat2.format(availMem2 / 950.0));
+            textView3.setText(decimalFormat2.format(usedMem / 950.0));
         }
     }
 

@@ -279,7 +279,6 @@ public class ScanAppFileActivity extends BaseActivity {
             ScanAppFileActivity.this.scanEndTime = System.currentTimeMillis();
             // Elapsed wall time in seconds, measured from onPreExecute.
             double elapsedMillis = (double) (ScanAppFileActivity.this.scanEndTime - ScanAppFileActivity.this.scanStartTime);
-            Double.isNaN(elapsedMillis);
             double elapsedSeconds = elapsedMillis / 1000.0d;
             StringBuilder sb = new StringBuilder();
             sb.append(ScanAppFileActivity.this.statusText);
@@ -321,7 +320,6 @@ public class ScanAppFileActivity extends BaseActivity {
             // Rounds to three decimals. For example, 2.3456 s plus 0.2 extra is 2545.6 ms, which
             // rounds to 2546, giving 2.546.
             double rounded = (double) Math.round((elapsedSeconds + extraSeconds) * 1000.0d);
-            Double.isNaN(rounded);
             double roundedSeconds = rounded / 1000.0d;
             ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // This runs after the time is computed, so the extra seconds above use the scanned
@@ -563,7 +561,6 @@ public class ScanAppFileActivity extends BaseActivity {
             ScanAppFileActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity.this.scanEndTime = System.currentTimeMillis();
             double elapsedMillis = (double) (ScanAppFileActivity.this.scanEndTime - ScanAppFileActivity.this.scanStartTime);
-            Double.isNaN(elapsedMillis);
             double elapsedSeconds = elapsedMillis / 1000.0d;
             StringBuilder sb = new StringBuilder();
             sb.append(ScanAppFileActivity.this.statusText);
@@ -598,7 +595,6 @@ public class ScanAppFileActivity extends BaseActivity {
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.001d;
             }
             double rounded = (double) Math.round((elapsedSeconds + extraSeconds) * 1000.0d);
-            Double.isNaN(rounded);
             double roundedSeconds = rounded / 1000.0d;
             ScanAppFileActivity scanFileActivity0 = ScanAppFileActivity.this;
             if (scanFileActivity0.countSkippedAsScanned) {
