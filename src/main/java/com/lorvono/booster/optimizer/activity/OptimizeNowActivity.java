@@ -65,12 +65,12 @@ public class OptimizeNowActivity extends BaseActivity {
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         // Asks for up to 40 running tasks and 40 running services and passes each package to
         // killBackgroundProcesses. A package that appears more than once is passed again.
-        List<ActivityManager.RunningTaskInfo> services = activityManager.getRunningTasks(40);
-        List<ActivityManager.RunningServiceInfo> apps = activityManager.getRunningServices(40);
-        for (ActivityManager.RunningTaskInfo runningServiceInfo : services)
-            activityManager.killBackgroundProcesses(runningServiceInfo.baseActivity.getPackageName());
-        for (ActivityManager.RunningServiceInfo runningAppProcessInfo : apps)
-            activityManager.killBackgroundProcesses(runningAppProcessInfo.service.getPackageName());
+        List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(40);
+        List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(40);
+        for (ActivityManager.RunningTaskInfo task : runningTasks)
+            activityManager.killBackgroundProcesses(task.baseActivity.getPackageName());
+        for (ActivityManager.RunningServiceInfo service : runningServices)
+            activityManager.killBackgroundProcesses(service.service.getPackageName());
 
         final String batteryString = "Analyzing battery usage...";
         binding.txtProgressBar.setText(batteryString);
