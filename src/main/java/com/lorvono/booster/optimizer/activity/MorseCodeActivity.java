@@ -34,10 +34,10 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
     public MorsePlayer morsePlayer;
     public MorseTask morseTask;
     private String morseCode = "";
-    public MorsePlayer2 morseSignalTimer;
+    public MorsePlayer2 morseSoundPlayer;
     ActivityMorseCodeBinding binding;
     MenuItem lightMenuItem,speakerMenuItem, speedMenuItem;
-    boolean isSpeakerMode = false;
+    boolean lightMode = false;
 
     @Override public void onTranslated(String morseCode) {
     }
@@ -193,21 +193,21 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
     }
 
     /**
-     * isSpeakerMode picks the output path: false plays through morseSignalTimer, true through
+     * lightMode picks the output path: false plays through morseSoundPlayer, true through
      * morsePlayer plus a MorseTask.
      */
     public void sendMorse(String message) {
-        if (!isSpeakerMode) {
+        if (!lightMode) {
             // Stopped before setMessage so a new key press replaces the running message instead of
             // overlapping it.
-            morseSignalTimer.stop();
+            morseSoundPlayer.stop();
 
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            morseSignalTimer.setMessage(message);
-            morseSignalTimer.play();
+            morseSoundPlayer.setMessage(message);
+            morseSoundPlayer.play();
         } else {
-            if (isSpeakerMode) {
+            if (lightMode) {
                 // Stop the running signal before starting a new one
                 if (morseTask != null) {
 
@@ -236,7 +236,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
         setupToolbar(true, getResources().getString(R.string.txt_title_morse_code));
         ScanUtils.showInterstitial(this);
         ScanUtils.showBanner(this, binding.bannerLayout);
-        morseSignalTimer = new MorsePlayer2(1000, 6, 6);
+        morseSoundPlayer = new MorsePlayer2(1000, 6, 6);
         // Both players must exist before any key press, because sendMorse uses them without null
         // checks.
         morsePlayer = MorsePlayer.getInstance(this);
@@ -248,7 +248,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
         lightMenuItem= menu.findItem(R.id.Light);
         speakerMenuItem = menu.findItem(R.id.Speaker);
         speedMenuItem = menu.findItem(R.id.Speed);
-        // Only Light is visible at first, which matches isSpeakerMode starting as false.
+        // Only Light is visible at first, which matches lightMode starting as false.
         speakerMenuItem.setVisible(false);
         speedMenuItem.setVisible(false);
         return super.onCreateOptionsMenu(menu);
@@ -256,10 +256,10 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        if(!isSpeakerMode) {
+        if(!lightMode) {
             // Only the player for the current mode is stopped; switching back to this mode
             // already stopped any MorseTask.
-            morseSignalTimer.stop();
+            morseSoundPlayer.stop();
         } else {
             if (morseTask != null) {
 
@@ -274,10 +274,10 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if(id==R.id.Light){
-            // morseSignalTimer is stopped before switching, because after this it is no longer
+            // morseSoundPlayer is stopped before switching, because after this it is no longer
             // stopped by sendMorse.
-            morseSignalTimer.stop();
-            isSpeakerMode = true;
+            morseSoundPlayer.stop();
+            lightMode = true;
             lightMenuItem.setVisible(false);
             speakerMenuItem.setVisible(true);
 
@@ -290,7 +290,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
                 morseTask = null;
                 turnOffTorch();
             }
-            isSpeakerMode = false;
+            lightMode = false;
             lightMenuItem.setVisible(true);
             speakerMenuItem.setVisible(false);
             AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
