@@ -39,17 +39,17 @@ class DeleteFilesClickListener implements View.OnClickListener {
         activity.binding.resultText.setVisibility(View.GONE);
         activity.binding.infectedFilesLayout.setVisibility(View.GONE);
         activity.binding.scanResultLayout.setVisibility(View.GONE);
-        AlertDialog.Builder builder = new AlertDialog.Builder((ScanAppFileActivity) activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Full-success text appears only when cleanedCount equals the number of results, for
         // example 3 of 3. A count of 2 of 3 gives the partial text.
-        if (activity.cleanedCount == ((ScanAppFileActivity) activity).infectedResults.size()) {
-            builder.setTitle(((ScanAppFileActivity) activity).getString(R.string.cleaned_title));
-            builder.setMessage(((ScanAppFileActivity) activity).getString(R.string.cleaned_message));
+        if (activity.cleanedCount == activity.infectedResults.size()) {
+            builder.setTitle(activity.getString(R.string.cleaned_title));
+            builder.setMessage(activity.getString(R.string.cleaned_message));
         } else {
-            builder.setTitle(((ScanAppFileActivity) activity).getString(R.string.cleaned_title_partial));
-            builder.setMessage(((ScanAppFileActivity) activity).getString(R.string.cleaned_message_partial));
+            builder.setTitle(activity.getString(R.string.cleaned_title_partial));
+            builder.setMessage(activity.getString(R.string.cleaned_message_partial));
         }
-        builder.setNeutralButton(((ScanAppFileActivity) activity).getString(R.string.cmd_close), null);
+        builder.setNeutralButton(activity.getString(R.string.cmd_close), null);
 
         builder.show();
 
