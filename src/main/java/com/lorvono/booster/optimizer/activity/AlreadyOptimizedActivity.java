@@ -63,7 +63,7 @@ public class AlreadyOptimizedActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractAlreadyOptimizedBinding) DataBindingUtil.setContentView(this, R.layout.activity_already_optimized);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_already_optimized);
         binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.tx_already_optimized));
         ScanUtils.showBanner(this, binding.contentLayout);

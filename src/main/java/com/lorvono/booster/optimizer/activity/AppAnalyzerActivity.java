@@ -31,7 +31,7 @@ public class AppAnalyzerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppAnalyzerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_analyzer);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_analyzer);
         binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.apps_analyzer));
         androidx.core.app.b_2.C();

@@ -48,7 +48,7 @@ public class AppDetail extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AppDetailBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_detail);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_app_detail);
         this.binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.text_app_details));
         ScanUtils.showBanner(this, this.binding.lvAds);

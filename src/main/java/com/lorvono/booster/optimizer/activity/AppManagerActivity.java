@@ -68,7 +68,7 @@ public class AppManagerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppManagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_manager);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_app_manager);
         binding.setActivity(this);
         ScanUtils.showBanner(this, binding.rootLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_app_manager));

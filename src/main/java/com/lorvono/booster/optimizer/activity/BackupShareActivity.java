@@ -54,7 +54,7 @@ public class BackupShareActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BackupListBinding) DataBindingUtil.setContentView(this, R.layout.activity_backup_share);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_backup_share);
         ScanUtils.showBanner(this, this.binding.rootLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_share_backup));
         packageManager = getPackageManager();

@@ -76,7 +76,7 @@ public class BatteryActivity extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BatteryBinding) DataBindingUtil.setContentView(this, R.layout.activity_battery);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_battery);
         ScanUtils.showBanner(this, binding.rootLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_battery_information));
         binding.setActivity(this);

@@ -53,7 +53,7 @@ public class BatteryResultActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BatteryResultBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_battery_result);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_battery_result);
         binding.setActivity(this);
         ScanUtils.showBanner(this, binding.adContainer);
         setupToolbar(true, getResources().getString(R.string.toolbar_more_improvements));

@@ -327,7 +327,7 @@ public class JunkCleanActivity extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (JunkCleanBinding) DataBindingUtil.setContentView(this, R.layout.activity_junk_clean);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_junk_clean);
         this.binding.setActivity(this);
         ScanUtils.showBanner(this, this.binding.topLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_junk_clean));

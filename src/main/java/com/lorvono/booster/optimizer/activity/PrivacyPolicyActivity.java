@@ -18,7 +18,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebViewBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy);
         setupToolbar(true, getResources().getString(R.string.toolbar_privacy_policy));
         binding.webView.clearFormData();
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -854,7 +854,7 @@ public class ScanAppFileActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ScanAppFileBinding) DataBindingUtil.setContentView(this, R.layout.activity_scan_app_file);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scan_app_file);
         binding.setActivity(this);
         binding.rippleView.startRippleAnimation();
         ScanUtils.showBanner(this, binding.adsLayout);
