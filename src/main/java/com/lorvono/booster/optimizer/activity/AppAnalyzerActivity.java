@@ -22,7 +22,7 @@ import java.util.List;
 public class AppAnalyzerActivity extends BaseActivity {
     AppAnalyzerBaseBinding binding;
     boolean hasSensitivePermission = false;
-    SpywareAdapter statusBinding;
+    SpywareAdapter spywareAdapter;
     ArrayList<Integer> flaggedIndices;
     RecyclerView.Adapter listAdapter;
     AppInfoHelper appUtils;
