@@ -39,8 +39,8 @@ public class DeviceInfoActivity extends BaseActivity {
         binding.deviceNameText.setText(Build.MODEL);
         // Holds the total internal storage in bytes. Formatter turns it into a localized size with
         // a unit, such as "32 GB".
-        long availableInternalStorage = StorageUtils.getTotalInternalStorage();
-        binding.totalStorageText.setText(Formatter.formatFileSize(this, availableInternalStorage));
+        long totalInternalStorage = StorageUtils.getTotalInternalStorage();
+        binding.totalStorageText.setText(Formatter.formatFileSize(this, totalInternalStorage));
         ActivityManager actManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         actManager.getMemoryInfo(memInfo);
@@ -51,7 +51,7 @@ public class DeviceInfoActivity extends BaseActivity {
         double inches = displayInfo.getScreenSizeInches();
         String strInches = getString(R.string.inches);
         // The separator adds one trailing space after the localized inches label.
-        binding.diagonalSizeText.setText((double) inches + strInches + separator);
+        binding.diagonalSizeText.setText(inches + strInches + separator);
         binding.osVersionText.setText(Build.VERSION.RELEASE);
         binding.deviceBrandText.setText(android.os.Build.BRAND);
         binding.naturalOrientationText.setText(displayInfo.getOrientationLabel(this));
