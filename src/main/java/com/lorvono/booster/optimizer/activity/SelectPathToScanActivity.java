@@ -97,14 +97,14 @@ public class SelectPathToScanActivity extends BaseActivity {
                 } else {
                     // File drops the trailing slash, so "/sdcard/Download/" gives the parent
                     // "/sdcard".
-                    File ncurF = new File(SelectPathToScanActivity.this.currentPath);
-                    String ncurS = ncurF.getParent();
+                    File currentDir = new File(SelectPathToScanActivity.this.currentPath);
+                    String parentPath = currentDir.getParent();
                     // The root "/" already ends in a slash, so no second slash is appended. Every
                     // other loaded path gets one so that the concatenation above works.
-                    if (ncurS.equals("/")) {
-                        loadDir = SelectPathToScanActivity.this.loadDirectory(ncurS);
+                    if (parentPath.equals("/")) {
+                        loadDir = SelectPathToScanActivity.this.loadDirectory(parentPath);
                     } else {
-                        loadDir = SelectPathToScanActivity.this.loadDirectory(CommonHelpers.newBuilder2(ncurS, "/").toString());
+                        loadDir = SelectPathToScanActivity.this.loadDirectory(CommonHelpers.newBuilder2(parentPath, "/").toString());
                     }
                 }
                 // On failure, the current listing and paths stay as they were.
