@@ -80,18 +80,18 @@ public class CpuCoolerActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View create_dialog_view = getLayoutInflater().inflate(R.layout.dialog_cancel, null);
-        builder.setView(create_dialog_view);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_cancel, null);
+        builder.setView(dialogView);
 
 
-        ImageView takeAction = (ImageView) create_dialog_view.findViewById(R.id.imgBack);
+        ImageView backButton = dialogView.findViewById(R.id.imgBack);
 
-        TextView txtQuit = (TextView) create_dialog_view.findViewById(R.id.txtQuit);
+        TextView txtQuit = dialogView.findViewById(R.id.txtQuit);
 
         final AlertDialog dialog = builder.create();
 
         txtQuit.setOnClickListener(new CpuCoolerQuitListener(this));
-        takeAction.setOnClickListener(new CpuCoolerDialogCancelListener(this, dialog));
+        backButton.setOnClickListener(new CpuCoolerDialogCancelListener(this, dialog));
 
         dialog.show();
     }
