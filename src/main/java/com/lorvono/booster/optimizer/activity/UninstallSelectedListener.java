@@ -25,12 +25,12 @@ class UninstallSelectedListener implements View.OnClickListener {
     public void onClick(View view) {
         for (ScanAppEntry e : activity.infectedResults) {
             if ((e.getKindOfInfection() == 1) && (e.getPackageName().length() > 0)) {
-                Intent _deleteIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
-                _deleteIntent.setData(Uri.parse(CommonHelpers.newBuilder("package:").append(e.getPackageName()).toString()));
-                _deleteIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
+                Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
+                uninstallIntent.setData(Uri.parse(CommonHelpers.newBuilder("package:").append(e.getPackageName()).toString()));
+                uninstallIntent.putExtra("android.intent.extra.RETURN_RESULT", true);
                 // Several uninstall screens can be started in sequence, and each returns a result
                 // to the activity.
-                activity.startActivityForResult(_deleteIntent, 6);
+                activity.startActivityForResult(uninstallIntent, 6);
             }
         }
         // The result layouts are hidden right away, without waiting for the uninstall outcomes.
