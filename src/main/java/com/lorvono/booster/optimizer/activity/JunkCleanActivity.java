@@ -65,9 +65,9 @@ public class JunkCleanActivity extends BaseActivity {
 
     public String fromSource;
 
-    public Handler tHandler = new Handler();
+    public Handler countdownHandler = new Handler();
 
-    int tc = 0;
+    int countdownTicks = 0;
 
     /**
      * Decides whether to scan now. A "DStoJC" extra always starts the scan; otherwise a clean
@@ -313,8 +313,8 @@ public class JunkCleanActivity extends BaseActivity {
             new Thread(new JunkRunnables()).start();
 
             // A fresh handler replaces the field, and the countdown messages are sent to it.
-            this.tHandler = new CountdownHandler();
-            this.tHandler.sendEmptyMessage(0);
+            this.countdownHandler = new CountdownHandler();
+            this.countdownHandler.sendEmptyMessage(0);
         }
     }
 
@@ -436,13 +436,13 @@ public class JunkCleanActivity extends BaseActivity {
     class CountdownHandler extends Handler {
 
         public void handleMessage(Message msg) {
-            if (tc < 50) {
-                tHandler.sendEmptyMessageDelayed(0, 40L);
-                tc++;
+            if (countdownTicks < 50) {
+                countdownHandler.sendEmptyMessageDelayed(0, 40L);
+                countdownTicks++;
             }
-            if (tc == 50) {
+            if (countdownTicks == 50) {
                 // Clears any queued step so no message reaches the handler after finish.
-                tHandler.removeCallbacksAndMessages(null);
+                countdownHandler.removeCallbacksAndMessages(null);
                 Activity activity = JunkCleanActivity.this;
                 activity.startActivity(new Intent(activity, DoneJunkCleanActivity.class));
                 activity.finish();
