@@ -22,7 +22,7 @@ import java.util.List;
 public class AppAnalyzerActivity extends BaseActivity {
     AppAnalyzerBaseBinding binding;
     boolean hasSensitivePermission = false;
-    SpywareAdapter statusBinding;
+    SpywareAdapter spywareAdapter;
     ArrayList<Integer> flaggedIndices;
     RecyclerView.Adapter listAdapter;
     AppInfoHelper appUtils;
@@ -31,7 +31,7 @@ public class AppAnalyzerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppAnalyzerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_analyzer);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_analyzer);
         binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.apps_analyzer));
         androidx.core.app.b_2.C();
@@ -53,10 +53,10 @@ public class AppAnalyzerActivity extends BaseActivity {
                 // into the empty catch and stays unflagged.
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(pkgname, PackageManager.GET_PERMISSIONS);
                 for (int j = 0; j < packageInfo.requestedPermissions.length; j++) {
-                    // Bit 2 is REQUESTED_PERMISSION_GRANTED, so only granted permissions count.
+                    // Only granted permissions count.
                     // The checks are substring matches: any permission name containing SMS, CALL
                     // or CONTACT flags the app.
-                    if ((packageInfo.requestedPermissionsFlags[j] & 2) != 0) {
+                    if ((packageInfo.requestedPermissionsFlags[j] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                         if (packageInfo.requestedPermissions[j].contains("SMS")) {
                             this.hasSensitivePermission = true;
                         }

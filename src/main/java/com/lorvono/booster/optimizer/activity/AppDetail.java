@@ -48,7 +48,7 @@ public class AppDetail extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (AppDetailBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_app_detail);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_app_detail);
         this.binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.text_app_details));
         ScanUtils.showBanner(this, this.binding.lvAds);
@@ -69,10 +69,10 @@ public class AppDetail extends BaseActivity {
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(pkgname, PackageManager.GET_PERMISSIONS);
             for (int j = 0; j < packageInfo.requestedPermissions.length; j++) {
-                // Bit 2 is REQUESTED_PERMISSION_GRANTED, so only granted permissions set a flag.
+                // Only granted permissions set a flag.
                 // The matches are substrings, so READ_SMS and SEND_SMS both set the SMS flag, and
                 // READ_EXTERNAL_STORAGE sets the storage flag.
-                if ((packageInfo.requestedPermissionsFlags[j] & 2) != 0) {
+                if ((packageInfo.requestedPermissionsFlags[j] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                     if (packageInfo.requestedPermissions[j].contains("SMS")) {
                         this.hasSmsPermission = true;
                     }

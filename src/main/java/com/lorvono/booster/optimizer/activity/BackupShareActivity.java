@@ -1,5 +1,6 @@
 package com.lorvono.booster.optimizer.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -53,15 +54,15 @@ public class BackupShareActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BackupListBinding) DataBindingUtil.setContentView(this, R.layout.activity_backup_share);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_backup_share);
         ScanUtils.showBanner(this, this.binding.rootLayout);
         setupToolbar(true, getResources().getString(R.string.toolbar_share_backup));
         packageManager = getPackageManager();
         this.installedPackages = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
         this.userPackages = new ArrayList<>();
         for (PackageInfo packageInfo : this.installedPackages) {
-            // Bit 1 of applicationInfo.flags is FLAG_SYSTEM. Only apps without it are listed.
-            boolean isSystemPkg = (packageInfo.applicationInfo.flags & 1) != 0;
+            // Only apps without FLAG_SYSTEM are listed.
+            boolean isSystemPkg = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             if (!isSystemPkg) {
                 try {
                     this.userPackages.add(packageInfo);

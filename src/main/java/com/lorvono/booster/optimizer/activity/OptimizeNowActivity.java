@@ -65,12 +65,12 @@ public class OptimizeNowActivity extends BaseActivity {
         activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         // Asks for up to 40 running tasks and 40 running services and passes each package to
         // killBackgroundProcesses. A package that appears more than once is passed again.
-        List<ActivityManager.RunningTaskInfo> services = activityManager.getRunningTasks(40);
-        List<ActivityManager.RunningServiceInfo> apps = activityManager.getRunningServices(40);
-        for (ActivityManager.RunningTaskInfo runningServiceInfo : services)
-            activityManager.killBackgroundProcesses(runningServiceInfo.baseActivity.getPackageName());
-        for (ActivityManager.RunningServiceInfo runningAppProcessInfo : apps)
-            activityManager.killBackgroundProcesses(runningAppProcessInfo.service.getPackageName());
+        List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(40);
+        List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(40);
+        for (ActivityManager.RunningTaskInfo task : runningTasks)
+            activityManager.killBackgroundProcesses(task.baseActivity.getPackageName());
+        for (ActivityManager.RunningServiceInfo service : runningServices)
+            activityManager.killBackgroundProcesses(service.service.getPackageName());
 
         final String batteryString = "Analyzing battery usage...";
         binding.txtProgressBar.setText(batteryString);
@@ -228,7 +228,7 @@ public class OptimizeNowActivity extends BaseActivity {
                 if (getIntent().getStringExtra("JCtoBSopt") != null) {
                     // The full boost chain ends here: its date and hour are what FullBoostActivity
                     // checks.
-                    getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit()
+                    getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE).edit()
                             .putString("cfdateFSR", DateFormat.format("yyyy-MM-dd HH", new Date()).toString()).commit();
                     delayHandler.sendEmptyMessage(0);
                 } else {
@@ -236,7 +236,7 @@ public class OptimizeNowActivity extends BaseActivity {
                     String hour = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime())).toString();
                     // Stores the date and two-digit 24-hour hour, for example "2024-05-01 14",
                     // under BSAlreadEntry. commit writes synchronously on this thread.
-                    SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE).edit();
                     editor.putString("BSAlreadEntry", hour);
                     editor.commit();
                     // run the timer task after 2 sec

@@ -279,7 +279,6 @@ public class ScanAppFileActivity extends BaseActivity {
             ScanAppFileActivity.this.scanEndTime = System.currentTimeMillis();
             // Elapsed wall time in seconds, measured from onPreExecute.
             double elapsedMillis = (double) (ScanAppFileActivity.this.scanEndTime - ScanAppFileActivity.this.scanStartTime);
-            Double.isNaN(elapsedMillis);
             double elapsedSeconds = elapsedMillis / 1000.0d;
             StringBuilder sb = new StringBuilder();
             sb.append(ScanAppFileActivity.this.statusText);
@@ -321,7 +320,6 @@ public class ScanAppFileActivity extends BaseActivity {
             // Rounds to three decimals. For example, 2.3456 s plus 0.2 extra is 2545.6 ms, which
             // rounds to 2546, giving 2.546.
             double rounded = (double) Math.round((elapsedSeconds + extraSeconds) * 1000.0d);
-            Double.isNaN(rounded);
             double roundedSeconds = rounded / 1000.0d;
             ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // This runs after the time is computed, so the extra seconds above use the scanned
@@ -431,15 +429,13 @@ public class ScanAppFileActivity extends BaseActivity {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            // 8 is View.GONE.
-            ScanAppFileActivity.this.binding.infectedAppsLayout.setVisibility(8);
+            ScanAppFileActivity.this.binding.infectedAppsLayout.setVisibility(View.GONE);
             scanStartTime = System.currentTimeMillis();
             totalCount = 0;
             scannedCount = 0;
             infectedCount = 0;
             skippedCount = 0;
-            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-            ScanAppFileActivity.this.getWindow().addFlags(128);
+            ScanAppFileActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // Unlike the app scan, processedCount is not reset here. It keeps whatever value the
             // last cleanup flow left.
@@ -534,16 +530,16 @@ public class ScanAppFileActivity extends BaseActivity {
         }
 
         /**
-         * Same cancel handling as the app scan. 0 is View.VISIBLE.
+         * Same cancel handling as the app scan.
          */
         public void onCancelled() {
             super.onCancelled();
             ScanAppFileActivity.this.binding.progressText.setText("");
-            ScanAppFileActivity.this.getWindow().clearFlags(128);
+            ScanAppFileActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity.this.binding.resultText.setText(ScanAppFileActivity.this.statusText + ScanAppFileActivity.this.getString(R.string.canceled));
             StringBuilder messageBuilder = new StringBuilder().append(ScanAppFileActivity.this.binding.resultText.getText()).append("\n\n").append(ScanAppFileActivity.this.getString(R.string.enable_scanning_options));
             ScanAppFileActivity.this.binding.resultText.setText(messageBuilder.toString());
-            ScanAppFileActivity.this.binding.resultText.setVisibility(0);
+            ScanAppFileActivity.this.binding.resultText.setVisibility(View.VISIBLE);
             ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             scanFileActivity.binding.resultText.setTextColor(scanFileActivity.getResources().getColor(R.color.main));
         }
@@ -562,10 +558,9 @@ public class ScanAppFileActivity extends BaseActivity {
                 }
             }
             ScanAppFileActivity.this.binding.progressText.setText("");
-            ScanAppFileActivity.this.getWindow().clearFlags(128);
+            ScanAppFileActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             ScanAppFileActivity.this.scanEndTime = System.currentTimeMillis();
             double elapsedMillis = (double) (ScanAppFileActivity.this.scanEndTime - ScanAppFileActivity.this.scanStartTime);
-            Double.isNaN(elapsedMillis);
             double elapsedSeconds = elapsedMillis / 1000.0d;
             StringBuilder sb = new StringBuilder();
             sb.append(ScanAppFileActivity.this.statusText);
@@ -600,7 +595,6 @@ public class ScanAppFileActivity extends BaseActivity {
                 extraSeconds = ((double) ScanAppFileActivity.this.scannedCount) * 0.001d;
             }
             double rounded = (double) Math.round((elapsedSeconds + extraSeconds) * 1000.0d);
-            Double.isNaN(rounded);
             double roundedSeconds = rounded / 1000.0d;
             ScanAppFileActivity scanFileActivity0 = ScanAppFileActivity.this;
             if (scanFileActivity0.countSkippedAsScanned) {
@@ -626,7 +620,7 @@ public class ScanAppFileActivity extends BaseActivity {
             resultBuilder.append(" ");
             resultBuilder.append(ScanAppFileActivity.this.getString(R.string.seconds));
             ScanAppFileActivity.this.binding.resultText.setText(resultBuilder.toString());
-            ScanAppFileActivity.this.binding.resultText.setVisibility(0);
+            ScanAppFileActivity.this.binding.resultText.setVisibility(View.VISIBLE);
 
             if (ScanAppFileActivity.this.infectedCount > 0) {
                 binding.infectedFilesLayout.setVisibility(View.VISIBLE);
@@ -724,8 +718,7 @@ public class ScanAppFileActivity extends BaseActivity {
         // exactly once.
         if (requestCode == 6) {
             processedCount++;
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 cleanedCount++;
             }
             if (processedCount == infectedResults.size()) {
@@ -744,13 +737,13 @@ public class ScanAppFileActivity extends BaseActivity {
                 builder.setNeutralButton(getString(R.string.cmd_close), (DialogInterface.OnClickListener) null);
                 builder.show();
             }
-        } else if (requestCode == 5 && resultCode == -1) {
+        } else if (requestCode == 5 && resultCode == RESULT_OK) {
             // Path chosen for a file scan. The dialog is created before execute because
             // onProgressUpdate writes to it.
             String stringExtra = intent.getStringExtra("selectedFilePath");
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setMessage(getString(R.string.scanning_files));
-            this.progressDialog.setProgressStyle(0);
+            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.progressDialog.setIndeterminate(false);
             this.progressDialog.setCancelable(true);
             this.progressDialog.setCanceledOnTouchOutside(false);
@@ -770,7 +763,7 @@ public class ScanAppFileActivity extends BaseActivity {
         } else if (requestCode == 7) {
             // Request code 7 reloads the scan mode flags from prefs. Missing keys default to off.
             // The new flags apply to the next scan and to the summary of any scan still running.
-            SharedPreferences sharedPreferences = getSharedPreferences(this.prefsFileName, 0);
+            SharedPreferences sharedPreferences = getSharedPreferences(this.prefsFileName, MODE_PRIVATE);
             this.advancedMode = sharedPreferences.getBoolean("advancedenabled", false);
             this.heuristicMode = sharedPreferences.getBoolean("heuristicenabled", false);
             this.rootkitMode = sharedPreferences.getBoolean("rootkitenabled", false);
@@ -861,7 +854,7 @@ public class ScanAppFileActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ScanAppFileBinding) DataBindingUtil.setContentView(this, R.layout.activity_scan_app_file);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scan_app_file);
         binding.setActivity(this);
         binding.rippleView.startRippleAnimation();
         ScanUtils.showBanner(this, binding.adsLayout);
@@ -984,8 +977,8 @@ public class ScanAppFileActivity extends BaseActivity {
         try (FileInputStream fileInputStream = new FileInputStream(signaturePath)) {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            // 2 is Cipher.DECRYPT_MODE. "AES" with no mode or padding uses the provider default.
-            cipher.init(2, secretKeySpec);
+            // "AES" with no mode or padding uses the provider default.
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             CipherInputStream cipherInputStream = new CipherInputStream(fileInputStream, cipher);
             String decrypted = "";
             // Decrypted bytes are turned into text chunk by chunk, and each chunk is appended to
@@ -1056,7 +1049,7 @@ public class ScanAppFileActivity extends BaseActivity {
             // The app scan starts right away. Cancelling the dialog runs ScanCancelListener.
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setMessage(getString(R.string.scanning_normal));
-            this.progressDialog.setProgressStyle(0);
+            this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.progressDialog.setIndeterminate(false);
             this.progressDialog.setCancelable(true);
             this.progressDialog.setCanceledOnTouchOutside(false);
@@ -1069,7 +1062,7 @@ public class ScanAppFileActivity extends BaseActivity {
 
         // This reads the "myPref" file, which is different from the "MyPrefsFile" used for the
         // scan modes.
-        this.preferences = getSharedPreferences("myPref", 0);
+        this.preferences = getSharedPreferences("myPref", MODE_PRIVATE);
         int idName1 = this.preferences.getInt("idName1", 0);
         int idName2 = this.preferences.getInt("idName2", 0);
         int idName3 = this.preferences.getInt("idName3", 0);

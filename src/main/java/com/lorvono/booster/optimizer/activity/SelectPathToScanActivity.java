@@ -48,9 +48,8 @@ public class SelectPathToScanActivity extends BaseActivity {
                 Intent intentBack = new Intent();
                 intentBack.putExtra("selectedFilePath", "");
                 intentBack.putExtra("shortFileName", "");
-                // 0 and -1 are RESULT_CANCELED and RESULT_OK. The cancel result carries empty
-                // strings in both extras.
-                setResult(0, intentBack);
+                // The cancel result carries empty strings in both extras.
+                setResult(RESULT_CANCELED, intentBack);
                 finish();
                 break;
 
@@ -58,7 +57,7 @@ public class SelectPathToScanActivity extends BaseActivity {
                 Intent intentResult = new Intent();
                 intentResult.putExtra("selectedFilePath", this.selectedPath);
                 intentResult.putExtra("shortFileName", this.selectedShortName);
-                setResult(-1, intentResult);
+                setResult(RESULT_OK, intentResult);
                 finish();
 
 
@@ -79,7 +78,7 @@ public class SelectPathToScanActivity extends BaseActivity {
         // Tries external storage first and then the system root directory. The toast appears only
         // if neither can be listed.
         if (!loadDirectory(Environment.getExternalStorageDirectory().getAbsolutePath() + "/") && !loadDirectory(Environment.getRootDirectory().getAbsolutePath() + "/")) {
-            Toast.makeText(getApplicationContext(), getString(R.string.scanFilesDenied), 0).show();
+            Toast.makeText(getApplicationContext(), getString(R.string.scanFilesDenied), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -98,19 +97,19 @@ public class SelectPathToScanActivity extends BaseActivity {
                 } else {
                     // File drops the trailing slash, so "/sdcard/Download/" gives the parent
                     // "/sdcard".
-                    File ncurF = new File(SelectPathToScanActivity.this.currentPath);
-                    String ncurS = ncurF.getParent();
+                    File currentDir = new File(SelectPathToScanActivity.this.currentPath);
+                    String parentPath = currentDir.getParent();
                     // The root "/" already ends in a slash, so no second slash is appended. Every
                     // other loaded path gets one so that the concatenation above works.
-                    if (ncurS.equals("/")) {
-                        loadDir = SelectPathToScanActivity.this.loadDirectory(ncurS);
+                    if (parentPath.equals("/")) {
+                        loadDir = SelectPathToScanActivity.this.loadDirectory(parentPath);
                     } else {
-                        loadDir = SelectPathToScanActivity.this.loadDirectory(CommonHelpers.newBuilder2(ncurS, "/").toString());
+                        loadDir = SelectPathToScanActivity.this.loadDirectory(CommonHelpers.newBuilder2(parentPath, "/").toString());
                     }
                 }
                 // On failure, the current listing and paths stay as they were.
                 if (!loadDir) {
-                    Toast.makeText(SelectPathToScanActivity.this, SelectPathToScanActivity.this.getString(R.string.scanFilesDenied), 0).show();
+                    Toast.makeText(SelectPathToScanActivity.this, SelectPathToScanActivity.this.getString(R.string.scanFilesDenied), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
