@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (androidx.databinding): the component type handed to bindings.
 package androidx.databinding;
 
-public interface DataBindingComponent extends d_2 {
+public interface DataBindingComponent {
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -38,13 +39,13 @@ public class ActivityDoneCpuCoolerBinding extends DoneCpuCoolerBinding implement
 
   private long mDirtyFlags = -1L;
 
-  public ActivityDoneCpuCoolerBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ActivityDoneCpuCoolerBinding(DataBindingComponent _bindingComponent, View _root) {
     // 5 is the slot count, covering slots 0 to 4.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 5, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ActivityDoneCpuCoolerBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ActivityDoneCpuCoolerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0,
             (DTextView) bindings[1],
             (RippleBackground) bindings[2],

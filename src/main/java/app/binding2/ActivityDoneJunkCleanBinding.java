@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -38,13 +39,13 @@ public class ActivityDoneJunkCleanBinding extends DoneJunkCleanBinding implement
 
   private long mDirtyFlags = -1L;
 
-  public ActivityDoneJunkCleanBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ActivityDoneJunkCleanBinding(DataBindingComponent _bindingComponent, View _root) {
     // 5 is the slot count, covering slots 0 to 4.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 5, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ActivityDoneJunkCleanBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ActivityDoneJunkCleanBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // adsLayout is slot 4 and txtClean is slot 3, the reverse of their argument order.
     super(_bindingComponent, _root, 0,
                 (LinearLayout) bindings[1],

@@ -3,6 +3,7 @@ package app.binding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -17,7 +18,7 @@ public class ActivityFullBoostBinding extends BaseLayoutBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public ActivityFullBoostBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ActivityFullBoostBinding(DataBindingComponent _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
     final Object[] bindings = ViewDataBinding.n(_bindingComponent, _root, 1, null);
     this.rootLayout = (RelativeLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,13 +38,13 @@ public class ActivitySpyAppsFinderBinding extends SpyAppsFinderBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ActivitySpyAppsFinderBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ActivitySpyAppsFinderBinding(DataBindingComponent _bindingComponent, View _root) {
     // 7 is the slot count: the root plus six mapped views.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 7, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ActivitySpyAppsFinderBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ActivitySpyAppsFinderBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Arguments follow superclass order, not slot order. For example, adsLayout is slot 6 and
     // lottieScan is slot 4.
     super(_bindingComponent, _root, 0,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -40,13 +41,13 @@ public class ActivityStorageCleanerBinding extends StorageCleanerBinding impleme
 
   private long mDirtyFlags = -1L;
 
-  public ActivityStorageCleanerBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ActivityStorageCleanerBinding(DataBindingComponent _bindingComponent, View _root) {
     // 6 is the slot count, covering slots 0 to 5.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 6, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ActivityStorageCleanerBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ActivityStorageCleanerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0,
                 (DTextView) bindings[2],
                 (RelativeLayout) bindings[5],

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -29,13 +30,13 @@ public class ItemPermissionBinding extends ItemLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemPermissionBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ItemPermissionBinding(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the slot count: the root at 0 plus three mapped views.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ItemPermissionBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ItemPermissionBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Superclass order differs from slot order: the container is slot 0 and txtPermissionCount is
     // slot 3.
     super(_bindingComponent, _root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0],

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +35,13 @@ public class ItemPermissionDetailsBinding extends PermissionGroupBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemPermissionDetailsBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ItemPermissionDetailsBinding(DataBindingComponent _bindingComponent, View _root) {
     // 7 is the slot count: the root plus six mapped views.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 7, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ItemPermissionDetailsBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ItemPermissionDetailsBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Superclass order differs from slot order: imgIcon is slot 2, imgMore 5, lvPermissions 1 and
     // rvSmall 6.
     super(_bindingComponent, _root, 0, (ImageView) bindings[2], (ImageView) bindings[5], (LinearLayout) bindings[1], (RecyclerView) bindings[6], (DTextView) bindings[3], (DTextView) bindings[4]);

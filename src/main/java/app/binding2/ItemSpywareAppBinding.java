@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -28,13 +29,13 @@ public class ItemSpywareAppBinding extends AppItemBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ItemSpywareAppBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ItemSpywareAppBinding(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the slot count: the root plus three mapped views.
     this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.
-  private ItemSpywareAppBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+  private ItemSpywareAppBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Slot 0 is the root and is also passed in as layoutApp.
     super(_bindingComponent, _root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0],
             (DTextView) bindings[2], (DTextView) bindings[3]);
