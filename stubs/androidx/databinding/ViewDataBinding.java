@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (androidx.databinding): the base of every generated binding.
-// n = mapBindings, p = requestRebind, b = notifyPropertyChanged, j = getRoot.
+// n = mapBindings.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -103,15 +103,7 @@ public abstract class ViewDataBinding {
     MAIN.post(mRebindRunnable);
   }
 
-  protected void p() {
-    requestRebind();
-  }
-
   public void notifyPropertyChanged(int fieldId) {
-  }
-
-  public void b(int fieldId) {
-    notifyPropertyChanged(fieldId);
   }
 
   public void executePendingBindings() {
@@ -131,10 +123,6 @@ public abstract class ViewDataBinding {
   }
 
   public View getRoot() {
-    return mRoot;
-  }
-
-  public View j() {
     return mRoot;
   }
 }

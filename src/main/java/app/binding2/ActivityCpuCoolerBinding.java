@@ -55,7 +55,7 @@ public class ActivityCpuCoolerBinding extends CoolerLayoutBinding {
     synchronized(this) {
         dirtyFlags=0x1L;
     }
-    p();
+    requestRebind();
   }
   @Override
   protected void executeBindings() {

@@ -58,7 +58,7 @@ public class ActivityDeviceInfoBinding extends DeviceInfoBaseBinding {
     synchronized(this) {
         dirtyFlags=0x1L;
     }
-    p();
+    requestRebind();
   }
   @Override
   protected void executeBindings() {

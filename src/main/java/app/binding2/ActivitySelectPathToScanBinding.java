@@ -64,7 +64,7 @@ public class ActivitySelectPathToScanBinding extends SelectPathBindingBase imple
     synchronized(this) {
         dirtyFlags=0x2L;
     }
-    p();
+    requestRebind();
   }
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -138,7 +138,7 @@ public class ActivitySelectPathToScanBinding extends SelectPathBindingBase imple
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(1);
-    super.p();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 }

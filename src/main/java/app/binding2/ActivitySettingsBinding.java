@@ -73,7 +73,7 @@ public class ActivitySettingsBinding extends SettingsLayoutBinding implements Cl
         // Only 0x2 is set, so the first executeBindings attaches all four row listeners.
         dirtyFlags=0x2L;
     }
-    p();
+    requestRebind();
   }
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -188,7 +188,7 @@ public class ActivitySettingsBinding extends SettingsLayoutBinding implements Cl
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(1);
-    super.p();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 }

@@ -57,7 +57,7 @@ public class ActivitySpeakersBinding extends SpeakersBaseBinding implements Clic
         // Only 0x2 is queued, so the first executeBindings attaches both listeners.
         dirtyFlags=0x2L;
     }
-    p();
+    requestRebind();
   }
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
@@ -126,7 +126,7 @@ public class ActivitySpeakersBinding extends SpeakersBaseBinding implements Clic
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(1);
-    super.p();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 }

@@ -46,7 +46,7 @@ public class ItemBackupShareBinding extends IconTextBindingBase {
     synchronized(this) {
         dirtyFlags=0x1L;
     }
-    p();
+    requestRebind();
   }
   @Override
   protected void executeBindings() {

@@ -47,7 +47,7 @@ public class ItemHighRiskAppBinding extends AppInfoBaseBinding {
         // A single flag queues one pass, and that pass only clears the flag.
         dirtyFlags=0x1L;
     }
-    p();
+    requestRebind();
   }
   @Override
   protected void executeBindings() {

@@ -40,7 +40,7 @@ public class ItemInnerPermissionDetailsBinding extends PermissionBaseBinding3 {
     synchronized(this) {
         dirtyFlags=0x1L;
     }
-    p();
+    requestRebind();
   }
   @Override
   protected void executeBindings() {
