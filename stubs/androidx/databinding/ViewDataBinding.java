@@ -1,5 +1,4 @@
 // Stand-in for the data-binding runtime (androidx.databinding): the base of every generated binding.
-// n = mapBindings.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -34,7 +33,8 @@ public abstract class ViewDataBinding {
     mRoot = root;
   }
 
-  protected static Object[] n(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+  protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
     mapBindings(root, bindings, viewsWithIds, true);
     return bindings;

@@ -47,7 +47,7 @@ public class ActivityAlreadyOptimizedBinding extends AbstractAlreadyOptimizedBin
 
     public ActivityAlreadyOptimizedBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot read, which is 8.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, BINDING_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, BINDING_IDS));
     }
 
     // the views are mapped once and then handed to the base constructor

@@ -28,7 +28,7 @@ public class ActivityAnalyzerBinding extends AppAnalyzerBaseBinding{
 
     public ActivityAnalyzerBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots cover indices 0 to 5: the root plus the five views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
     private ActivityAnalyzerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

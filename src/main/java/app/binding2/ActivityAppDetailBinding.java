@@ -41,7 +41,7 @@ public class ActivityAppDetailBinding extends AppDetailBaseBinding implements Cl
     private final android.view.View.OnClickListener secondClickListener;    private final android.view.View.OnClickListener firstClickListener;
 
     public ActivityAppDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
     private ActivityAppDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the indices. For example, lvAds is 13,

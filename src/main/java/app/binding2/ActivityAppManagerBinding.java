@@ -38,7 +38,7 @@ public class ActivityAppManagerBinding extends AppManagerBinding implements Clic
 
     public ActivityAppManagerBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 covers indices 0 to 4, all of which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private ActivityAppManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class ActivityBackupShareBinding extends BackupListBinding {
 
     public ActivityBackupShareBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root at 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private ActivityBackupShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -67,7 +67,7 @@ public class ActivityBatteryBinding extends BatteryBinding implements ClickListe
 
     public ActivityBatteryBinding(DataBindingComponent modeComponent, @NonNull View root) {
         // 13 must cover every slot read below, 0 through 12.
-        this(modeComponent, root, n(modeComponent, root, 13, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 13, sViewsWithIds));
     }
 
     private ActivityBatteryBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

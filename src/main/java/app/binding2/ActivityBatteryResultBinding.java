@@ -57,7 +57,7 @@ public class ActivityBatteryResultBinding extends BatteryResultBaseBinding imple
 
     public ActivityBatteryResultBinding(DataBindingComponent modeComponent, @NonNull View root) {
         // 12 covers slots 0 through 11.
-        this(modeComponent, root, n(modeComponent, root, 12, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 12, sViewsWithIds));
     }
 
     private ActivityBatteryResultBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

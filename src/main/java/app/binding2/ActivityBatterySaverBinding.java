@@ -51,7 +51,7 @@ public class ActivityBatterySaverBinding extends BatterySaverBaseBinding impleme
 
     public ActivityBatterySaverBinding(DataBindingComponent modeComponent, @NonNull View root) {
         // 9 covers slots 0 through 8.
-        this(modeComponent, root, n(modeComponent, root, 9, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 9, sViewsWithIds));
     }
 
     private ActivityBatterySaverBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class ActivityBatteryUsageBinding extends BatteryUsageBindingBase impleme
     public ActivityBatteryUsageBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 is the list container, 1 the icon and 2 the status text. Slot 3 is the
         // id-mapped lvAds view, passed to the base as rootLayout.
-        this(bindingComponent, view, n(bindingComponent, view, 4, ActivityBatteryUsageBinding.idMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, ActivityBatteryUsageBinding.idMap));
     }
 
     private ActivityBatteryUsageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

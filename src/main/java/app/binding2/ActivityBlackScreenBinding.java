@@ -16,7 +16,7 @@ public class ActivityBlackScreenBinding extends PlainBindingBase {
     private final RelativeLayout rootLayout;
 
     public ActivityBlackScreenBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, n(bindingComponent, view, 1, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null));
     }
 
     private ActivityBlackScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

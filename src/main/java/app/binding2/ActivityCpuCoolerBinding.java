@@ -32,7 +32,7 @@ public class ActivityCpuCoolerBinding extends CoolerLayoutBinding {
   private final LinearLayout root;
 
   public ActivityCpuCoolerBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 8, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

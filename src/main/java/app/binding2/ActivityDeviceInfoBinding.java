@@ -32,7 +32,7 @@ public class ActivityDeviceInfoBinding extends DeviceInfoBaseBinding {
   private final LinearLayout root;
 
   public ActivityDeviceInfoBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 11, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 11, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

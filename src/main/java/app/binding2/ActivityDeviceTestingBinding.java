@@ -38,7 +38,7 @@ public class ActivityDeviceTestingBinding extends DeviceTestingBaseBinding imple
     }
 
     public ActivityDeviceTestingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
     private ActivityDeviceTestingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 

@@ -41,7 +41,7 @@ public class ActivityDoneJunkCleanBinding extends DoneJunkCleanBinding implement
 
   public ActivityDoneJunkCleanBinding(DataBindingComponent _bindingComponent, View _root) {
     // 5 is the slot count, covering slots 0 to 4.
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 5, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.

@@ -20,7 +20,7 @@ public class ActivityFullBoostBinding extends BaseLayoutBinding2 {
 
   public ActivityFullBoostBinding(DataBindingComponent _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
-    final Object[] bindings = ViewDataBinding.n(_bindingComponent, _root, 1, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     _root.setTag(R.id.dataBinding, this);

@@ -39,7 +39,7 @@ public class ActivityJunkCleanBinding extends JunkCleanBinding implements ClickL
   private long mDirtyFlags = -1L;
 
   public ActivityJunkCleanBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 6, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sViewsWithIds));
   }
 
   private ActivityJunkCleanBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

@@ -37,7 +37,7 @@ public class ActivityMainBinding extends MainActivityBinding implements ClickLis
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7: the root, the four tagged views and the three mapped ids.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -61,7 +61,7 @@ public class ActivityMainRepairBinding extends StartRepairActivityBinding implem
 
     public ActivityMainRepairBinding(DataBindingComponent bindingComponent, View view) {
         // 20 is the slot count: the highest slot, 19, plus one.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 20, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, viewIds));
     }
 
     /**

@@ -53,7 +53,7 @@ public class ActivityMoreToDoBinding extends MoreToDoBaseBinding implements Clic
 
     public ActivityMoreToDoBinding(DataBindingComponent bindingComponent, View view) {
         // 14 is the slot count: the highest slot, 13, plus one.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 14, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, viewIds));
     }
 
     private ActivityMoreToDoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -42,7 +42,7 @@ public class ActivityMorseCodeBinding extends ViewDataBinding implements ClickLi
     private long mDirtyFlags = -1;
 
     public ActivityMorseCodeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, KEY_IDS.length + 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, KEY_IDS.length + 2, sViewsWithIds));
     }
 
     private ActivityMorseCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -59,7 +59,7 @@ public class ActivityMorseCodeConverterBinding extends MorseCodeBaseBinding impl
 
     public ActivityMorseCodeConverterBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot read from bindings, which is 15.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, BINDING_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, BINDING_IDS));
     }
 
     // the views are mapped once and then handed to the base constructor

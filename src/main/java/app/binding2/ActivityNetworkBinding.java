@@ -61,7 +61,7 @@ public class ActivityNetworkBinding extends AbstractWifiScannerBinding implement
 
     public ActivityNetworkBinding(DataBindingComponent bindingComponent, View root) {
         // 22 is one more than the highest slot read, which is 21.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, BINDING_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, BINDING_IDS));
     }
 
     // the views are mapped once and then handed to the base constructor

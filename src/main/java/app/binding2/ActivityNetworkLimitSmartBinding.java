@@ -30,7 +30,7 @@ public class ActivityNetworkLimitSmartBinding extends AbstractNetworkLimitSmartB
 
     public ActivityNetworkLimitSmartBinding(DataBindingComponent bindingComponent, View root) {
         // The array is read at indices 0 to 3 below, so 4 is the size that covers every cast.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
     private ActivityNetworkLimitSmartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or construction fails with

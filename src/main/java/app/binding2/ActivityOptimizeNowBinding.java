@@ -42,7 +42,7 @@ public class ActivityOptimizeNowBinding extends BatteryOptimizeBaseBinding {
     private final LinearLayout rootLayout;
 
     public ActivityOptimizeNowBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
 
     private ActivityOptimizeNowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class ActivityPermissionBinding extends PermissionBaseBinding implements 
 
     public ActivityPermissionBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the buttons at 1 and 2, and the three listed views at 3 to 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
     private ActivityPermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rightButton is bindings[2] and leftButton is bindings[1], so the argument order does not

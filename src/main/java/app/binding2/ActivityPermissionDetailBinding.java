@@ -26,7 +26,7 @@ public class ActivityPermissionDetailBinding extends DetailListBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPermissionDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private ActivityPermissionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -46,7 +46,7 @@ public class ActivityPhoneBoosterBinding extends BoostingBinding {
 
     public ActivityPhoneBoosterBinding(DataBindingComponent bindingComponent, View root) {
         // The 17 covers indices 0 to 16.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
     }
 
     private ActivityPhoneBoosterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

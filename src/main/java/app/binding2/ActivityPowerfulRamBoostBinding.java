@@ -49,7 +49,7 @@ public class ActivityPowerfulRamBoostBinding extends RamBoostBinding implements 
 
     public ActivityPowerfulRamBoostBinding(DataBindingComponent modeComponent, @NonNull View root) {
         // 9 covers slots 0 through 8, all of which are read in the next constructor.
-        this(modeComponent, root, n(modeComponent, root, 9, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 9, sViewsWithIds));
     }
 
     private ActivityPowerfulRamBoostBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

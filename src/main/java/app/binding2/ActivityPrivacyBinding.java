@@ -33,7 +33,7 @@ public class ActivityPrivacyBinding extends WebViewBaseBinding {
 
     public ActivityPrivacyBinding(DataBindingComponent modeComponent, @NonNull View root) {
         // 2 covers slots 0 and 1.
-        this(modeComponent, root, n(modeComponent, root, 2, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 2, sViewsWithIds));
     }
 
     private ActivityPrivacyBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public class ActivityRgbBinding extends RgbActivityBindingBase implements ClickL
 
     public ActivityRgbBinding(DataBindingComponent bindingComponent, View view) {
         // The count must stay above 5, the highest slot the private constructor reads.
-        this(bindingComponent, view, n(bindingComponent, view, 6, ActivityRgbBinding.rgbIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, ActivityRgbBinding.rgbIdMap));
     }
 
     private ActivityRgbBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -45,7 +45,7 @@ public class ActivityScanAppFileBinding extends ScanAppFileBinding implements Cl
     public ActivityScanAppFileBinding(DataBindingComponent bindingComponent, View view) {
         // Fourteen slots: 7 to 13 are the ids in the map above, and the private constructor reads
         // all of 0 to 13.
-        this(bindingComponent, view, n(bindingComponent, view, 14, ActivityScanAppFileBinding.idMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, ActivityScanAppFileBinding.idMap));
     }
 
     private ActivityScanAppFileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

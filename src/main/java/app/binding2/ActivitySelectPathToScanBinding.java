@@ -41,7 +41,7 @@ public class ActivitySelectPathToScanBinding extends SelectPathBindingBase imple
   public ActivitySelectPathToScanBinding(DataBindingComponent _bindingComponent, View _root) {
     // The count 5 covers slots 0 to 4. An id mapped to slot 5 or higher would need this count
     // raised.
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 5, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

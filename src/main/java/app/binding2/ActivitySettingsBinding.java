@@ -45,7 +45,7 @@ public class ActivitySettingsBinding extends SettingsLayoutBinding implements Cl
   private final View.OnClickListener rateClickListener;
 
   public ActivitySettingsBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 6, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

@@ -33,7 +33,7 @@ public class ActivitySpeakersBinding extends SpeakersBaseBinding implements Clic
   private final View.OnClickListener secondClickListener;
 
   public ActivitySpeakersBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 5, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

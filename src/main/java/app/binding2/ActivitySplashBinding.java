@@ -19,7 +19,7 @@ public class ActivitySplashBinding extends BaseLayoutBinding2 {
 
   public ActivitySplashBinding(DataBindingComponent _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
-    final Object[] bindings = ViewDataBinding.n(_bindingComponent, _root, 1, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Tagging the root lets this binding be found again from the view.

@@ -40,7 +40,7 @@ public class ActivitySpyAppsFinderBinding extends SpyAppsFinderBinding {
 
   public ActivitySpyAppsFinderBinding(DataBindingComponent _bindingComponent, View _root) {
     // 7 is the slot count: the root plus six mapped views.
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 7, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.

@@ -43,7 +43,7 @@ public class ActivityStorageCleanerBinding extends StorageCleanerBinding impleme
 
   public ActivityStorageCleanerBinding(DataBindingComponent _bindingComponent, View _root) {
     // 6 is the slot count, covering slots 0 to 5.
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 6, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.

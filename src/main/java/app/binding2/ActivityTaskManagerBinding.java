@@ -45,7 +45,7 @@ public class ActivityTaskManagerBinding extends ViewDataBinding implements Click
   private long mDirtyFlags = -1L;
 
   public ActivityTaskManagerBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sViewsWithIds));
   }
 
   private ActivityTaskManagerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

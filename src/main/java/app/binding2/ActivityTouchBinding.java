@@ -12,7 +12,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 public class ActivityTouchBinding extends PlainBindingBase {
 
     public ActivityTouchBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, n(bindingComponent, view, 1, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null));
     }
 
     private ActivityTouchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

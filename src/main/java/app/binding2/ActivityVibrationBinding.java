@@ -33,7 +33,7 @@ public class ActivityVibrationBinding extends ViewDataBinding implements ClickLi
     private long mDirtyFlags = -1;
 
     public ActivityVibrationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private ActivityVibrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

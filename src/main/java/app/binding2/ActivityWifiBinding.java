@@ -32,7 +32,7 @@ public class ActivityWifiBinding extends ViewDataBinding {
     public final RelativeLayout adsList;
 
     public ActivityWifiBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private ActivityWifiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

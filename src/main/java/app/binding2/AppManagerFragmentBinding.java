@@ -33,7 +33,7 @@ public class AppManagerFragmentBinding extends ContentListBinding{
 
     public AppManagerFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is the slot count: the highest slot, 3, plus one, with slot 0 as the root.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewIds));
     }
 
     private AppManagerFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

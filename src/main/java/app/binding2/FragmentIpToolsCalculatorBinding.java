@@ -64,7 +64,7 @@ public class FragmentIpToolsCalculatorBinding extends IpCalculatorBaseBinding im
 
     public FragmentIpToolsCalculatorBinding(DataBindingComponent bindingComponent, View view) {
         // 22 is the slot count: the highest slot, 21, plus one.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 22, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, viewIds));
     }
 
     private FragmentIpToolsCalculatorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

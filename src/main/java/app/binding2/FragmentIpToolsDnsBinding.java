@@ -51,7 +51,7 @@ public class FragmentIpToolsDnsBinding extends DnsFragmentBinding implements Cli
 
     public FragmentIpToolsDnsBinding(DataBindingComponent bindingComponent, View view) {
         // 8 is the slot count: the highest slot, 7, plus one.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, viewIds));
     }
 
     private FragmentIpToolsDnsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

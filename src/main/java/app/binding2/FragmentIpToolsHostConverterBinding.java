@@ -44,7 +44,7 @@ public class FragmentIpToolsHostConverterBinding extends ProgressBaseBinding imp
 
     public FragmentIpToolsHostConverterBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot read, which is 4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, BINDING_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, BINDING_IDS));
     }
 
     // the views are mapped once and then handed to the base constructor

@@ -55,7 +55,7 @@ public class FragmentIpToolsPingBinding extends AbstractPingBinding implements C
 
     public FragmentIpToolsPingBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot read, which is 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, BINDING_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, BINDING_IDS));
     }
 
     // the views are mapped once and then handed to the base constructor

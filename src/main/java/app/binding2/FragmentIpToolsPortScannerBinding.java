@@ -36,7 +36,7 @@ public class FragmentIpToolsPortScannerBinding extends AbstractHostEditBinding i
     public FragmentIpToolsPortScannerBinding(DataBindingComponent bindingComponent, View root) {
         // Indices 0 and 1 are read directly below and 2 to 9 go to the base class, so all ten
         // slots are cast.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
     }
     private FragmentIpToolsPortScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match AbstractHostEditBinding's constructor. A view of another type

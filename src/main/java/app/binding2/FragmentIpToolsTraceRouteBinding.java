@@ -30,7 +30,7 @@ public class FragmentIpToolsTraceRouteBinding extends TraceRouteBaseBinding impl
     private final android.view.View.OnClickListener clickListener;
 
     public FragmentIpToolsTraceRouteBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
     private FragmentIpToolsTraceRouteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

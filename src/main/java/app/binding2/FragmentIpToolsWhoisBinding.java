@@ -45,7 +45,7 @@ public class FragmentIpToolsWhoisBinding  extends ListSpinnerBaseBinding impleme
 
     public FragmentIpToolsWhoisBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 covers indices 0 to 6, all of which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private FragmentIpToolsWhoisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

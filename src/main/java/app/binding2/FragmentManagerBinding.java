@@ -56,7 +56,7 @@ public class FragmentManagerBinding extends DeviceStatusBinding implements Click
 
     public FragmentManagerBinding(DataBindingComponent bindingComponent, View root) {
         // The 22 covers indices 0 to 21, all of which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sViewsWithIds));
     }
 
     private FragmentManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

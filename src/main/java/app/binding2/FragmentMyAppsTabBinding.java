@@ -31,7 +31,7 @@ public class FragmentMyAppsTabBinding extends PermissionSearchBinding {
 
     public FragmentMyAppsTabBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 covers indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private FragmentMyAppsTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

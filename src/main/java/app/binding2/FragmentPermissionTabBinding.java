@@ -35,7 +35,7 @@ public class FragmentPermissionTabBinding extends PermissionBaseBinding2 {
     private long dirtyFlags = -1L;
 
     public FragmentPermissionTabBinding(DataBindingComponent modeComponent, @NonNull View root) {
-        this(modeComponent, root, n(modeComponent, root, 2, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 2, sViewsWithIds));
     }
 
     private FragmentPermissionTabBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

@@ -47,7 +47,7 @@ public class FragmentToolsBinding extends OptionsBaseBinding implements ClickLis
 
     public FragmentToolsBinding(DataBindingComponent modeComponent, @NonNull View root) {
         // 7 covers slots 0 through 6.
-        this(modeComponent, root, n(modeComponent, root, 7, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 7, sViewsWithIds));
     }
 
     private FragmentToolsBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class HomeFragmentBinding extends HomeBindingBase implements ClickListene
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // No id map is passed. The private constructor reads slots 0 to 12, with slot 0 as the
         // scroll root.
-        this(bindingComponent, view, n(bindingComponent, view, 13, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null));
     }
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

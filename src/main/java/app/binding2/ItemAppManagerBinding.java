@@ -30,7 +30,7 @@ public class ItemAppManagerBinding extends AppItemBindingBase implements ClickLi
     }
 
     public ItemAppManagerBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, n(bindingComponent, view, 4, ItemAppManagerBinding.idMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, ItemAppManagerBinding.idMap));
     }
 
     private ItemAppManagerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

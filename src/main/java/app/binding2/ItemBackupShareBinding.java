@@ -30,7 +30,7 @@ public class ItemBackupShareBinding extends IconTextBindingBase {
   private final LinearLayout root;
 
   public ItemBackupShareBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 4, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

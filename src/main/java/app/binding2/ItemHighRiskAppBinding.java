@@ -27,7 +27,7 @@ public class ItemHighRiskAppBinding extends AppInfoBaseBinding {
 
   public ItemHighRiskAppBinding(DataBindingComponent _bindingComponent, View _root) {
     // The count 5 covers the root in slot 0 and the four ids in slots 1 to 4.
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 5, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

@@ -25,7 +25,7 @@ public class ItemInnerPermissionDetailsBinding extends PermissionBaseBinding3 {
 
   public ItemInnerPermissionDetailsBinding(DataBindingComponent _bindingComponent, View _root) {
     // The count 3 covers the root in slot 0 plus the two mapped slots.
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 3, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor

@@ -32,7 +32,7 @@ public class ItemPermissionBinding extends ItemLayoutBinding {
 
   public ItemPermissionBinding(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the slot count: the root at 0 plus three mapped views.
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.

@@ -31,7 +31,7 @@ public class ItemSpywareAppBinding extends AppItemBinding {
 
   public ItemSpywareAppBinding(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the slot count: the root plus three mapped views.
-    this(_bindingComponent, _root, ViewDataBinding.n(_bindingComponent, _root, 4, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sViewsWithIds));
   }
 
   // Views are looked up once and handed to the superclass.

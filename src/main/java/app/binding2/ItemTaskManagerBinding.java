@@ -29,7 +29,7 @@ public class ItemTaskManagerBinding extends MemoryItemBaseBinding {
   private final LinearLayout root;
 
   public ItemTaskManagerBinding(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 5, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sViewIds));
   }
 
   private ItemTaskManagerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

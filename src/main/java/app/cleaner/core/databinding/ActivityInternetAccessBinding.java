@@ -37,7 +37,7 @@ public class ActivityInternetAccessBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityInternetAccessBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private ActivityInternetAccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

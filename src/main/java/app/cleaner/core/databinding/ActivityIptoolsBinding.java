@@ -43,7 +43,7 @@ public class ActivityIptoolsBinding extends ViewDataBinding implements ClickList
     private long dirtyFlags = -1;
 
     public ActivityIptoolsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, BINDING_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, BINDING_IDS));
     }
 
     private ActivityIptoolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
