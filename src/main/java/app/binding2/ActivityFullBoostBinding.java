@@ -12,7 +12,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
  * Binding for the full boost routing screen, a layout with no variables; only the root layout is
  * looked up.
  */
-public class ActivityFullBoostBinding extends BaseLayoutBinding2 {
+public class ActivityFullBoostBinding extends RootOnlyBinding {
 
   private final RelativeLayout rootLayout;
 

@@ -11,7 +11,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 /**
  * Binding for a layout with no variables; only the root layout is looked up.
  */
-public class ActivityWidgetsTellBinding extends BaseLayoutBinding2 {
+public class ActivityWidgetsTellBinding extends RootOnlyBinding {
 
   private final RelativeLayout rootLayout;
 

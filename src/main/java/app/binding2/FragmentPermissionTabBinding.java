@@ -15,7 +15,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
  * Binding for the permission tab: a frame at slot 0 holding the RecyclerView at slot 1. It has no
  * variables and no listeners.
  */
-public class FragmentPermissionTabBinding extends PermissionBaseBinding2 {
+public class FragmentPermissionTabBinding extends PermissionTabBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

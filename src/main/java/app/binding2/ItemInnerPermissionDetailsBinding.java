@@ -10,7 +10,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import com.lorvono.booster.optimizer.widget.DTextView;
 
-public class ItemInnerPermissionDetailsBinding extends PermissionBaseBinding3 {
+public class ItemInnerPermissionDetailsBinding extends PermissionDetailRowBinding {
   private static final SparseIntArray sViewIds;
   static {
     sViewIds = new SparseIntArray();

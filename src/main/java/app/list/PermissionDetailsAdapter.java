@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.binding2.PermissionBaseBinding3;
+import app.binding2.PermissionDetailRowBinding;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -57,14 +57,14 @@ public class PermissionDetailsAdapter extends RecyclerView.Adapter<PermissionDet
 
     @Override
     public PermissionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PermissionBaseBinding3 binding = (PermissionBaseBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_inner_permission_details, parent, false);
+        PermissionDetailRowBinding binding = (PermissionDetailRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_inner_permission_details, parent, false);
         return new PermissionViewHolder(binding);
     }
 
     public class PermissionViewHolder extends RecyclerView.ViewHolder {
-        public PermissionBaseBinding3 binding;
+        public PermissionDetailRowBinding binding;
 
-        public PermissionViewHolder(PermissionBaseBinding3 binding) {
+        public PermissionViewHolder(PermissionDetailRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

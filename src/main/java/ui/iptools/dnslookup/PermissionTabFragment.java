@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.binding2.PermissionBaseBinding2;
+import app.binding2.PermissionTabBinding;
 import app.list.PermissionAdapter;
 import app.screens.PhotoFragment;
 import app.scan.model.PermissionGroup;
@@ -20,7 +20,7 @@ import com.lorvono.booster.optimizer.activity.PermissionActivity;
 import java.util.List;
 
 public class PermissionTabFragment extends PhotoFragment {
-    PermissionBaseBinding2 binding;
+    PermissionTabBinding binding;
     PermissionAdapter adapter;
     List<PermissionGroup> permissions;
 

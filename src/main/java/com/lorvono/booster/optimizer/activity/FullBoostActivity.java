@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.binding2.BaseLayoutBinding2;
+import app.binding2.RootOnlyBinding;
 import app.screens.BaseActivity;
 
 import java.util.Date;
@@ -23,7 +23,7 @@ public class FullBoostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseLayoutBinding2 binding=DataBindingUtil.setContentView(this, R.layout.activity_full_boost);
+        RootOnlyBinding binding=DataBindingUtil.setContentView(this, R.layout.activity_full_boost);
         SharedPreferences prefs = getSharedPreferences("antihackspy.boosterforandroid.wifidoctor", MODE_PRIVATE);
         // cfdateFSR holds a date and hour in "yyyy-MM-dd HH" form. An empty value never equals a
         // formatted hour, so first use goes to the booster. Only the same hour of the same day

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvono.booster.optimizer.widget.DTextView;
 
-public abstract class PermissionBaseBinding3 extends ViewDataBinding {
+public abstract class PermissionDetailRowBinding extends ViewDataBinding {
   public final DTextView permissionListText;
 
   public final DTextView titleText;
@@ -15,7 +15,7 @@ public abstract class PermissionBaseBinding3 extends ViewDataBinding {
    * permissionListText comes before titleText. Both are DTextView, so a swapped argument still
    * compiles.
    */
-  protected PermissionBaseBinding3(Object _bindingComponent, View _root, 
+  protected PermissionDetailRowBinding(Object _bindingComponent, View _root, 
       int _localFieldCount, DTextView permissionListText, DTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.permissionListText = permissionListText;

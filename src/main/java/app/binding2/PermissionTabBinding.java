@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder exposing the permission list RecyclerView. It has no bound variable and no
  * listeners.
  */
-public abstract class PermissionBaseBinding2 extends ViewDataBinding {
+public abstract class PermissionTabBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView permissionList;
 
 
-    protected PermissionBaseBinding2(Object modeComponent, View root, int localFieldCount
+    protected PermissionTabBinding(Object modeComponent, View root, int localFieldCount
         , RecyclerView permissionList
     ) {
         super(modeComponent, root, localFieldCount);
