@@ -16,7 +16,7 @@ import com.lorvono.booster.optimizer.widget.DTextView;
  * Binding for a permission row. Slot 0 is the root container and slots 1 to 3 come from the id
  * map.
  */
-public class ItemPermissionBinding extends ItemLayoutBinding {
+public class ItemPermissionBinding extends PermissionRowBinding {
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
-import app.binding2.ItemLayoutBinding;
+import app.binding2.PermissionRowBinding;
 import app.scan.model.PermissionGroup;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public class PermissionAdapter extends RecyclerView.Adapter {
     List<PermissionGroup> items = new ArrayList();
 
     public class PermissionViewHolder extends RecyclerView.ViewHolder {
-        public ItemLayoutBinding binding;
+        public PermissionRowBinding binding;
 
-        public PermissionViewHolder(ItemLayoutBinding b) {
+        public PermissionViewHolder(PermissionRowBinding b) {
             super(b.getRoot());
             this.binding = b;
         }
@@ -57,7 +57,7 @@ public class PermissionAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PermissionViewHolder((ItemLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_permission, parent, false));
+        return new PermissionViewHolder((PermissionRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_permission, parent, false));
     }
 
     /**

@@ -12,13 +12,13 @@ import com.lorvono.booster.optimizer.widget.DTextView;
  * Keeps the row's views in final fields, so they are fixed at construction and never point at
  * other views.
  */
-public abstract class ItemLayoutBinding extends ViewDataBinding {
+public abstract class PermissionRowBinding extends ViewDataBinding {
     public final ImageView appIcon;
     public final LinearLayout container;
     public final DTextView titleText;
     public final DTextView subtitleText;
 
-    protected ItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView appIcon, LinearLayout container, DTextView titleText, DTextView subtitleText) {
+    protected PermissionRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView appIcon, LinearLayout container, DTextView titleText, DTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appIcon = appIcon;
         this.container = container;
