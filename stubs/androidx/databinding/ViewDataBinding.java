@@ -1,5 +1,4 @@
 // Stand-in for the data-binding runtime (androidx.databinding): the base of every generated binding.
-// n = mapBindings, p = requestRebind, b = notifyPropertyChanged, j = getRoot.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -34,7 +33,8 @@ public abstract class ViewDataBinding {
     mRoot = root;
   }
 
-  protected static Object[] n(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+  protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+      SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
     mapBindings(root, bindings, viewsWithIds, true);
     return bindings;
@@ -103,15 +103,7 @@ public abstract class ViewDataBinding {
     MAIN.post(mRebindRunnable);
   }
 
-  protected void p() {
-    requestRebind();
-  }
-
   public void notifyPropertyChanged(int fieldId) {
-  }
-
-  public void b(int fieldId) {
-    notifyPropertyChanged(fieldId);
   }
 
   public void executePendingBindings() {
@@ -131,10 +123,6 @@ public abstract class ViewDataBinding {
   }
 
   public View getRoot() {
-    return mRoot;
-  }
-
-  public View j() {
     return mRoot;
   }
 }

@@ -3,6 +3,7 @@ package app.binding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -11,15 +12,15 @@ import antihackspy.boosterforandroid.wifidoctor.R;
  * Binding for the full boost routing screen, a layout with no variables; only the root layout is
  * looked up.
  */
-public class ActivityFullBoostBinding extends BaseLayoutBinding2 {
+public class ActivityFullBoostBinding extends RootOnlyBinding {
 
   private final RelativeLayout rootLayout;
 
   private long mDirtyFlags = -1L;
 
-  public ActivityFullBoostBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+  public ActivityFullBoostBinding(DataBindingComponent _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
-    final Object[] bindings = ViewDataBinding.n(_bindingComponent, _root, 1, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     _root.setTag(R.id.dataBinding, this);

@@ -15,7 +15,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
  * Binding for the permission tab: a frame at slot 0 holding the RecyclerView at slot 1. It has no
  * variables and no listeners.
  */
-public class FragmentPermissionTabBinding extends PermissionBaseBinding2 {
+public class FragmentPermissionTabBinding extends PermissionTabBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class FragmentPermissionTabBinding extends PermissionBaseBinding2 {
     private long dirtyFlags = -1L;
 
     public FragmentPermissionTabBinding(DataBindingComponent modeComponent, @NonNull View root) {
-        this(modeComponent, root, n(modeComponent, root, 2, sViewsWithIds));
+        this(modeComponent, root, mapBindings(modeComponent, root, 2, sViewsWithIds));
     }
 
     private FragmentPermissionTabBinding(DataBindingComponent modeComponent, View root, Object[] bindings) {

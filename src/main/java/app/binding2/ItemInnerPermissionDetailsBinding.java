@@ -10,7 +10,7 @@ import antihackspy.boosterforandroid.wifidoctor.R;
 
 import com.lorvono.booster.optimizer.widget.DTextView;
 
-public class ItemInnerPermissionDetailsBinding extends PermissionBaseBinding3 {
+public class ItemInnerPermissionDetailsBinding extends PermissionDetailRowBinding {
   private static final SparseIntArray sViewIds;
   static {
     sViewIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class ItemInnerPermissionDetailsBinding extends PermissionBaseBinding3 {
 
   public ItemInnerPermissionDetailsBinding(DataBindingComponent _bindingComponent, View _root) {
     // The count 3 covers the root in slot 0 plus the two mapped slots.
-    this(_bindingComponent, _root, n(_bindingComponent, _root, 3, sViewIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, sViewIds));
   }
 
   // the views are mapped once and handed on to the base constructor
@@ -40,7 +40,7 @@ public class ItemInnerPermissionDetailsBinding extends PermissionBaseBinding3 {
     synchronized(this) {
         dirtyFlags=0x1L;
     }
-    p();
+    requestRebind();
   }
   @Override
   protected void executeBindings() {
