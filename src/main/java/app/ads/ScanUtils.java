@@ -35,7 +35,7 @@ public class ScanUtils {
             prefs = new PreferencesHelper(context);
             // Nothing is requested unless this check passes. The same check guards
             // loadInterstitial and showInterstitial.
-            if (androidx.core.app.b_2.E(context)) {
+            if (androidx.core.app.AppUtils.isNetworkConnected(context)) {
                 bannerAd = new AdView(context, context.getResources().getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
                 AdSettings.addTestDevice(context.getResources().getString(R.string.fb_test_id));
                 AdListener adListener = new AdListener() {
@@ -95,7 +95,7 @@ public class ScanUtils {
 
     public static void loadInterstitial(final Context context) {
         try {
-            if (androidx.core.app.b_2.E(context)) {
+            if (androidx.core.app.AppUtils.isNetworkConnected(context)) {
                 prefs = new PreferencesHelper(context);
                 interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_full_id));
                 AdSettings.addTestDevice(context.getResources().getString(R.string.fb_test_id));
@@ -169,7 +169,7 @@ public class ScanUtils {
                 // The reset happens before the remaining checks, so a turn blocked by them is
                 // still used up.
                 prefs.writeInt("adcount", 1);
-                if (androidx.core.app.b_2.E(context)) {
+                if (androidx.core.app.AppUtils.isNetworkConnected(context)) {
                     Date date = new Date(prefs.readLong("timeSpentInterstitial", 0L));
                     // No Facebook ad shows until 30 seconds after the last Facebook load. The
                     // default of 0 means there is no wait before the first load.

@@ -41,7 +41,7 @@ public class AppCacheScanner extends AsyncTask<Void, Void, Void> {
                     // The stat at index 1 is multiplied by 1024, so 2048 becomes 2097152.
                     item.size = Long.parseLong(Statm.get(info.pid).fields[1]) * 1024;
                     try {
-                        item.category = androidx.core.app.b_2.b.getPackageManager().getPackageInfo(info.getPackageName(), 0).applicationInfo.loadLabel(androidx.core.app.b_2.b.getPackageManager()).toString();
+                        item.category = androidx.core.app.AppUtils.appContext.getPackageManager().getPackageInfo(info.getPackageName(), 0).applicationInfo.loadLabel(androidx.core.app.AppUtils.appContext.getPackageManager()).toString();
                         // An item is reported and kept only when both the stats read and the label
                         // lookup succeed. A process failing either step is left out.
                         callback.onItemAdded(item);

@@ -39,7 +39,7 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void[] param) {
         callback.onItemsCleared();
 
-        PackageManager pm = androidx.core.app.b_2.b.getPackageManager();
+        PackageManager pm = androidx.core.app.AppUtils.appContext.getPackageManager();
         List<ApplicationInfo> packages = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         StatsObserver observer = new StatsObserver();
         count = 0;
@@ -57,7 +57,7 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
                 try {
                     String pkgName = app.packageName;
 
-                    PackageManager xService = androidx.core.app.b_2.b.getPackageManager();
+                    PackageManager xService = androidx.core.app.AppUtils.appContext.getPackageManager();
                     Method getPackageSizeInfoMethod = xService.getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
                     // Every package must yield exactly one onGetStatsCompleted for count to reach
                     // total. A request that throws here is reported to the observer as failed.
@@ -104,7 +104,7 @@ public class PackageCacheScanner extends AsyncTask<Void, Void, Void> {
             // With zero installed packages this never matches, and no summary is sent.
             if (count == total) {
                 JunkItem item = new JunkItem();
-                item.category = androidx.core.app.b_2.A(R.string.system_cache);
+                item.category = androidx.core.app.AppUtils.getString(R.string.system_cache);
                 // The summary item carries the sum of cacheSize plus externalCacheSize over all
                 // kept packages.
                 item.size = totalSize;

@@ -51,7 +51,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
         AppItem item = this.items.get(position);
         taskViewHolder.binding.icon.setImageDrawable(item.icon);
         taskViewHolder.binding.nameText.setText(item.title);
-        taskViewHolder.binding.memoryText.setText(androidx.core.app.b_2.t(item.size));
+        taskViewHolder.binding.memoryText.setText(androidx.core.app.AppUtils.formatSize(item.size));
         // Both branches are needed because holders are recycled. Without the reset, a row would
         // keep the checked state of the item it last showed.
         if (item.enabled) {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -93,8 +93,8 @@ public class CommonHelpers {
   }
 
   public static void checkAndPut(String tag, String message, AP ap, String type, LinkedHashMap map, String s, AP ap1) {
-    b_2.Q(tag, message);
-    b_2.Q(ap, type);
+    AppUtils.checkNotNull(tag, message);
+    AppUtils.checkNotNull(ap, type);
     map.put(s, ap1);
   }
 

@@ -25,7 +25,7 @@ public class JunkItem implements Comparable {
     @Override
     public int compareTo(Object obj) {
         JunkItem junkItem = (JunkItem) obj;
-        String systemCacheLabel = androidx.core.app.b_2.A(R.string.system_cache);
+        String systemCacheLabel = androidx.core.app.AppUtils.getString(R.string.system_cache);
         String ownCategory = this.category;
         if (ownCategory == null || !ownCategory.equals(systemCacheLabel)) {
             String otherCategory = junkItem.category;

@@ -82,8 +82,8 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         String free_used = getString(R.string.tx_used);
         binding.usedStorageText.setText(free_used + ": " + usedMemory);
 
-        int percnatage = (int) androidx.core.app.b_2.x();
-        long freespace = (int) androidx.core.app.b_2.y();
+        int percnatage = (int) androidx.core.app.AppUtils.getTotalStorageMb();
+        long freespace = (int) androidx.core.app.AppUtils.getUsedStorageMb();
 
         RingProgressBar pbStore = binding.storageProgress;
         if (pbStore != null) {

@@ -34,7 +34,7 @@ public class AppAnalyzerActivity extends BaseActivity {
         binding = (AppAnalyzerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_analyzer);
         binding.setActivity(this);
         setupToolbar(true, getResources().getString(R.string.apps_analyzer));
-        androidx.core.app.b_2.C();
+        androidx.core.app.AppUtils.prepareScan();
         this.appUtils = new AppInfoHelper(this);
         this.packageNames = this.appUtils.getLauncherPackages();
         binding.progressWheel.d("0%");

@@ -58,7 +58,7 @@ public class HighRiskAppsActivity extends BaseActivity {
         ScanUtils.showBanner(this, binding.container);
         ScanUtils.showInterstitial(this);
 
-        androidx.core.app.b_2.C();
+        androidx.core.app.AppUtils.prepareScan();
 
         appHelper = new com.lorvono.booster.optimizer.util.AppInfoHelper(this);
         // The scan loop indexes this list directly; an empty list skips straight to showing the

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 import androidx.databinding.DataBindingUtil;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -122,7 +122,7 @@ public class JunkCleanActivity extends BaseActivity {
         this.junkMap = new HashMap();
 
         JunkGroup cacheGroup = new JunkGroup();
-        cacheGroup.mName = b_2.A(R.string.cache_clean_cc);
+        cacheGroup.mName = AppUtils.getString(R.string.cache_clean_cc);
 
         cacheGroup.mChildren = new ArrayList();
 
@@ -131,7 +131,7 @@ public class JunkCleanActivity extends BaseActivity {
         this.junkMap.put(1, cacheGroup);
 
         JunkGroup processGroup = new JunkGroup();
-        processGroup.mName = b_2.A(R.string.cc_process);
+        processGroup.mName = AppUtils.getString(R.string.cc_process);
 
         processGroup.mChildren = new ArrayList();
 
@@ -140,7 +140,7 @@ public class JunkCleanActivity extends BaseActivity {
         this.junkMap.put(0, processGroup);
 
         JunkGroup apkGroup = new JunkGroup();
-        apkGroup.mName = b_2.A(R.string.clean_apk_cc);
+        apkGroup.mName = AppUtils.getString(R.string.clean_apk_cc);
 
         apkGroup.mChildren = new ArrayList();
 
@@ -148,14 +148,14 @@ public class JunkCleanActivity extends BaseActivity {
         this.junkMap.put(2, apkGroup);
 
         JunkGroup tmpGroup = new JunkGroup();
-        tmpGroup.mName = b_2.A(R.string.tmp_clean_cc);
+        tmpGroup.mName = AppUtils.getString(R.string.tmp_clean_cc);
 
         tmpGroup.mChildren = new ArrayList();
 
         this.junkMap.put(3, tmpGroup);
 
         JunkGroup logGroup = new JunkGroup();
-        logGroup.mName = b_2.A(R.string.clean_log_cc);
+        logGroup.mName = AppUtils.getString(R.string.clean_log_cc);
 
         logGroup.mChildren = new ArrayList();
 
@@ -465,7 +465,7 @@ public class JunkCleanActivity extends BaseActivity {
             for (JunkItem junkMemoryItem : junkMemory.mChildren) {
                 String packageName = junkMemoryItem.title;
                 if ((packageName != null) && (!packageName.isEmpty())) {
-                    ((ActivityManager) b_2.b.getSystemService("activity")).killBackgroundProcesses(packageName);
+                    ((ActivityManager) AppUtils.appContext.getSystemService("activity")).killBackgroundProcesses(packageName);
                 }
             }
 

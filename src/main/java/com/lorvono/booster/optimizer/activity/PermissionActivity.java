@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -301,10 +301,10 @@ public class PermissionActivity extends BaseActivity {
             permissionGroups = groups;
 
 
-            // appList is the same list object as appPermissions, so anything b_2.I does to it in
+            // appList is the same list object as appPermissions, so anything AppUtils.sortPermissions does to it in
             // place also shows through appPermissions and sortedApps.
             final List<AppPermissionInfo> appList = appPermissions;
-            b_2.I(appList, getApplicationContext());
+            AppUtils.sortPermissions(appList, getApplicationContext());
             sortedApps = appList;
             return null;
         }

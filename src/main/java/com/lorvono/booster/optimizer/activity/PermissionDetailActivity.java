@@ -2,7 +2,7 @@ package com.lorvono.booster.optimizer.activity;
 
 import android.os.Bundle;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +38,8 @@ public class PermissionDetailActivity extends BaseActivity {
         // App.selectedPermissionGroup must be set before launching this screen. PermissionActivity.onStop
         // sets it to null, and a null here throws.
         List<AppPermissionInfo> apps = App.selectedPermissionGroup.getList();
-        // apps is the group's own list, passed to b_2.I before the adapter receives it.
-        b_2.I(apps,this);
+        // apps is the group's own list, passed to AppUtils.sortPermissions before the adapter receives it.
+        AppUtils.sortPermissions(apps,this);
         adapter.setGroups(apps);
     }
 

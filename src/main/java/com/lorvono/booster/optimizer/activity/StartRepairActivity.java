@@ -55,8 +55,8 @@ public class StartRepairActivity extends BaseActivity {
         packageManager = getPackageManager();
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
-        binding.txtTotalRam.setText(androidx.core.app.b_2.t(memoryInfo.totalMem));
-        binding.txtTotalStorage.setText(androidx.core.app.b_2.t(StorageUtils.getTotalInternalStorage()));
+        binding.txtTotalRam.setText(androidx.core.app.AppUtils.formatSize(memoryInfo.totalMem));
+        binding.txtTotalStorage.setText(androidx.core.app.AppUtils.formatSize(StorageUtils.getTotalInternalStorage()));
         Intent battery = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery != null) {
             binding.txtBattery.setText(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) + "%");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 import androidx.databinding.DataBindingUtil;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
@@ -30,8 +30,8 @@ public class StorageCleanerActivity extends BaseActivity {
         setupToolbar(true, getResources().getString(R.string.toolbar_storage_cleaner));
 
         // The same ring values as the Manager tab's storage tile: x is the maximum, y the used part.
-        int max = (int) b_2.x();
-        int used = (int) b_2.y();
+        int max = (int) AppUtils.getTotalStorageMb();
+        int used = (int) AppUtils.getUsedStorageMb();
         binding.pbStorage.b(max);
         binding.pbStorage.c(used);
         binding.txtPercentage.setText((max > 0 ? used * 100 / max : 0) + "%");

@@ -2,7 +2,7 @@ package com.lorvono.booster.optimizer.app;
 
 import android.app.Application;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 
 import app.scan.model.PermissionGroup;
 
@@ -21,6 +21,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        b_2.b = this;
+        AppUtils.appContext = this;
     }
 }

@@ -8,7 +8,7 @@ import android.text.SpannableString;
 import android.text.format.Formatter;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 
 import java.lang.reflect.Method;
 
@@ -40,7 +40,7 @@ public class JunkUtils {
      * freeStorageAndNotify and sends 4352 to the handler when it is done or cannot be called.
      */
     public static void cleanSystemCache(final Handler handler) {
-        PackageManager pm = b_2.b.getPackageManager();
+        PackageManager pm = AppUtils.appContext.getPackageManager();
         try {
             Method freeStorage = pm.getClass().getMethod("freeStorageAndNotify", long.class, IPackageDataObserver.class);
             freeStorage.invoke(pm, Long.MAX_VALUE, new IPackageDataObserver.Stub() {

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 
 import app.binding.StyleAttrIds;
 
@@ -21,7 +21,7 @@ public class ViewStyler {
         final Drawable right = a.getDrawable(2);
         final Drawable bottom = a.getDrawable(0);
         final Drawable top = a.getDrawable(5);
-        Typeface typeface = b_2.w(context, a.getInt(3, 1));
+        Typeface typeface = AppUtils.getTypeface(context, a.getInt(3, 1));
         // Drawables are only set when XML gives at least one, so existing ones aren't cleared.
         if (left != null || top != null || right != null || bottom != null) {
             view.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);

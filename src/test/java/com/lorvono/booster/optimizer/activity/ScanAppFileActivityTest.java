@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 
 import antihackspy.boosterforandroid.wifidoctor.R;
 
@@ -73,7 +73,7 @@ public class ScanAppFileActivityTest {
     @Test
     public void appScanFlagsTheAppCarryingAPatternAndUninstallsIt() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        ScanTestApps.install("com.test.infected", "Infected", ScanTestApps.write(new File(dir, "infected.apk"), "head\n" + b_2.F(PATTERN_HEX) + "\ntail").getPath());
+        ScanTestApps.install("com.test.infected", "Infected", ScanTestApps.write(new File(dir, "infected.apk"), "head\n" + AppUtils.hexToText(PATTERN_HEX) + "\ntail").getPath());
         ScanTestApps.install("com.test.clean", "Clean", ScanTestApps.write(new File(dir, "clean.apk"), "plain\ncontent").getPath());
         ScanAppFileActivity activity = start("app");
 
@@ -96,7 +96,7 @@ public class ScanAppFileActivityTest {
     @Test
     public void appScanMatchesAKnownPackageNameWithoutAContentMatch() throws Exception {
         File apk = ScanTestApps.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "named.apk"), "plain");
-        ScanTestApps.install(b_2.F(PACKAGE_HEX) + ".game", "Game", apk.getPath());
+        ScanTestApps.install(AppUtils.hexToText(PACKAGE_HEX) + ".game", "Game", apk.getPath());
         ScanAppFileActivity activity = start("app");
 
         assertTrue(text(activity, R.id.txtScanStateFiles).contains("Infected 1 -"));
@@ -126,7 +126,7 @@ public class ScanAppFileActivityTest {
     @Test
     public void fileScanOfTheChosenFolderFindsThePatternAndDeletesTheFile() throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "scanme");
-        File infected = ScanTestApps.write(new File(folder, "sub/infected.txt"), b_2.F(PATTERN_HEX));
+        File infected = ScanTestApps.write(new File(folder, "sub/infected.txt"), AppUtils.hexToText(PATTERN_HEX));
         File clean = ScanTestApps.write(new File(folder, "clean.txt"), "plain text");
         ScanAppFileActivity activity = start("file");
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];

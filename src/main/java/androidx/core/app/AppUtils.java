@@ -23,26 +23,26 @@ import java.util.List;
 /**
  * The app's own static utility: the application Context and the small helpers the screens share.
  */
-public class b_2 {
+public class AppUtils {
 
     /** The application Context, set by App.onCreate. */
-    public static Context b;
+    public static Context appContext;
 
     /** Typefaces by ViewStyler's index: 0 light, 1 regular, 2 medium, 3 bold. */
     private static final String[] FAMILIES = {"sans-serif-light", "sans-serif", "sans-serif-medium", "sans-serif"};
     private static final Typeface[] typefaces = new Typeface[FAMILIES.length];
 
-    public static String A(int resId) {
-        return b.getString(resId);
+    public static String getString(int resId) {
+        return appContext.getString(resId);
     }
 
     /** A byte count as text, e.g. "1.50 MB". */
-    public static String t(long size) {
-        return Formatter.formatFileSize(b, size);
+    public static String formatSize(long size) {
+        return Formatter.formatFileSize(appContext, size);
     }
 
     /** Ads are requested only while a network is connected. */
-    public static boolean E(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo ni = cm == null ? null : cm.getActiveNetworkInfo();
         return ni != null && ni.isConnected();
@@ -52,7 +52,7 @@ public class b_2 {
      * Turns a hex byte pattern such as "41 42 00" into its text, decoded with the platform charset
      * as the scanned files are.
      */
-    public static String F(String hex) {
+    public static String hexToText(String hex) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (String part : hex.trim().split("\\s+")) {
             if (part.length() > 0) {
@@ -66,7 +66,7 @@ public class b_2 {
      * Gives each app not yet sorted its {protection level, permission} list, normal permissions
      * last, then sorts the apps in place, most permissions first.
      */
-    public static void I(List<AppPermissionInfo> apps, Context context) {
+    public static void sortPermissions(List<AppPermissionInfo> apps, Context context) {
         PackageManager pm = context.getPackageManager();
         String normal = context.getString(R.string.normal);
         String dangerous = context.getString(R.string.dangerous);
@@ -101,16 +101,16 @@ public class b_2 {
     }
 
     /** Called when a scan screen opens; nothing needs preparing. */
-    public static void C() {
+    public static void prepareScan() {
     }
 
-    public static void Q(Object value, String name) {
+    public static void checkNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException(name + " is null");
         }
     }
 
-    public static Typeface w(Context context, int index) {
+    public static Typeface getTypeface(Context context, int index) {
         if (index < 0 || index >= FAMILIES.length) {
             index = 1;
         }
@@ -121,13 +121,13 @@ public class b_2 {
     }
 
     /** The storage ring's max: internal storage in MB. */
-    public static long x() {
+    public static long getTotalStorageMb() {
         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
         return statFs.getBlockCountLong() * statFs.getBlockSizeLong() / 1048576;
     }
 
     /** The storage ring's progress: used internal storage in MB. */
-    public static long y() {
+    public static long getUsedStorageMb() {
         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
         return (statFs.getBlockCountLong() - statFs.getAvailableBlocksLong()) * statFs.getBlockSizeLong() / 1048576;
     }
