@@ -21,18 +21,18 @@ final class FullScreenAdCallback extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void k() {
+    public void onAdLoaded() {
     }
 
     // Requests the next full-screen ad.
     @Override // com.google.android.gms.ads.AdListener
-    public void g() {
+    public void onAdClosed() {
         // Reads the static field when the callback runs, so it reloads whichever ad ScanUtils
         // holds now. That may be newer than the ad that fired this callback.
         InterstitialAd interstitialAd = ScanUtils.fullScreenAd;
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c(this.context.getResources().getString(R.string.google_test_id));
-        interstitialAd.loadAd(builder.d());
+        builder.addTestDevice(this.context.getResources().getString(R.string.google_test_id));
+        interstitialAd.loadAd(builder.build());
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -41,17 +41,17 @@ final class FullScreenAdCallback extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void m() {
+    public void onAdClicked() {
         Log.e("AdRequestHandler", "onAdClicked: ");
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void l() {
+    public void onAdOpened() {
         Log.e("AdRequestHandler", "onAdOpened: ");
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void j() {
+    public void onAdLeftApplication() {
         Log.e("AdRequestHandler", "onAdLeftApplication: ");
     }
 }

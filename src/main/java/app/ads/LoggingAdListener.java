@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener;
  */
 final class LoggingAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
-    public void k() {
+    public void onAdLoaded() {
         Log.e("AdRequestHandler", "onAdLoaded: ");
     }
 
@@ -18,7 +18,7 @@ final class LoggingAdListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void g() {
+    public void onAdClosed() {
         Log.e("AdRequestHandler", "onAdClosed: ");
     }
 
@@ -28,17 +28,17 @@ final class LoggingAdListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void m() {
+    public void onAdClicked() {
         Log.e("AdRequestHandler", "onAdClicked: ");
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void l() {
+    public void onAdOpened() {
         Log.e("AdRequestHandler", "onAdOpened: ");
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public void j() {
+    public void onAdLeftApplication() {
         Log.e("AdRequestHandler", "onAdLeftApplication: ");
     }
 }

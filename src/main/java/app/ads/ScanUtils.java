@@ -79,14 +79,14 @@ public class ScanUtils {
     static void loadAdMobBanner(Activity context, RelativeLayout layout) {
         try {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.f);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(context.getResources().getString(R.string.google_banner_id));
             // The view is added before its ad loads, so the layout gains the banner view even if
             // loading fails.
             layout.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.c(context.getResources().getString(R.string.google_test_id));
-            adView.loadAd(builder.d());
+            builder.addTestDevice(context.getResources().getString(R.string.google_test_id));
+            adView.loadAd(builder.build());
             adView.setAdListener(new LoggingAdListener());
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,8 +156,8 @@ public class ScanUtils {
         fullScreenAd.setAdListener(new FullScreenAdCallback(context));
         com.google.android.gms.ads.InterstitialAd googleAd = fullScreenAd;
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c(context.getResources().getString(R.string.google_test_id));
-        googleAd.loadAd(builder.d());
+        builder.addTestDevice(context.getResources().getString(R.string.google_test_id));
+        googleAd.loadAd(builder.build());
     }
 
     public static void showInterstitial(Context context) {
@@ -181,8 +181,8 @@ public class ScanUtils {
                             com.google.android.gms.ads.InterstitialAd googleAd = fullScreenAd;
                             // Reads fullScreenAd directly, so loadFullScreen must have run before
                             // this point.
-                            if (googleAd.b()) {
-                                googleAd.i();
+                            if (googleAd.isLoaded()) {
+                                googleAd.show();
                             }
                         } else if (!interstitialAd.isAdInvalidated()) {
                             interstitialAd.show();
@@ -191,12 +191,12 @@ public class ScanUtils {
                             // covers this turn.
                             loadInterstitial(context);
                             com.google.android.gms.ads.InterstitialAd fallbackAd = fullScreenAd;
-                            if (fallbackAd.b()) {
-                                fallbackAd.i();
+                            if (fallbackAd.isLoaded()) {
+                                fallbackAd.show();
                             }
                         }
-                    } else if (fullScreenAd.b()) {
-                        fullScreenAd.i();
+                    } else if (fullScreenAd.isLoaded()) {
+                        fullScreenAd.show();
                     }
                 }
             } else {

@@ -27,12 +27,12 @@ public class ScanUtilsTest {
         // A loaded AdMob interstitial that counts how often it is shown.
         ScanUtils.fullScreenAd = new InterstitialAd(context) {
             @Override
-            public boolean b() {
+            public boolean isLoaded() {
                 return true;
             }
 
             @Override
-            public void i() {
+            public void show() {
                 shown++;
             }
         };

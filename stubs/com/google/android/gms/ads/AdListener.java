@@ -1,26 +1,21 @@
-// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, the pre-20 API), under the
-// member names the app calls: never fills; every load reports no fill to the listener given.
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, the pre-20 API): never fills;
+// every load reports no fill to the listener given.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-  /** onAdClosed */
-  public void g() {
+  public void onAdClosed() {
   }
 
-  /** onAdLeftApplication */
-  public void j() {
+  public void onAdLeftApplication() {
   }
 
-  /** onAdLoaded */
-  public void k() {
+  public void onAdLoaded() {
   }
 
-  /** onAdOpened */
-  public void l() {
+  public void onAdOpened() {
   }
 
-  /** onAdClicked */
-  public void m() {
+  public void onAdClicked() {
   }
 
   public void onAdFailedToLoad(int errorCode) {
