@@ -38,22 +38,22 @@ public class ProgressWheel extends View {
     textPaint.setTextAlign(Paint.Align.CENTER);
   }
 
-  /** setDefText: the text under the count. */
-  public void b(String text) {
+  /** The text under the count. */
+  public void setDefText(String text) {
     defText = text;
     invalidate();
   }
 
-  /** setPercentage: animates the arc to the given angle (0 to 360). */
-  public void c(int angle) {
+  /** Animates the arc to the given angle (0 to 360). */
+  public void setPercentage(int angle) {
     ValueAnimator animator = ValueAnimator.ofInt(percentage, angle);
     animator.setDuration(600);
     animator.addUpdateListener(new ProgressWheelUpdateListener(this));
     animator.start();
   }
 
-  /** setStepCountText: the text in the middle. */
-  public void d(String text) {
+  /** The text in the middle. */
+  public void setStepCountText(String text) {
     countText = text;
     invalidate();
   }

@@ -87,8 +87,8 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
 
         RingProgressBar pbStore = binding.storageProgress;
         if (pbStore != null) {
-            pbStore.b(percnatage);
-            binding.storageProgress.c((int) freespace);
+            pbStore.setMax(percnatage);
+            binding.storageProgress.setProgress((int) freespace);
         }
 
         ActivityManager mi = (ActivityManager) getActivity().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
@@ -113,8 +113,8 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
 
         RingProgressBar pbRam = binding.ramProgress;
         if (pbRam != null) {
-            pbRam.b(totaluserram);
-            binding.ramProgress.c(usedram);
+            pbRam.setMax(totaluserram);
+            binding.ramProgress.setProgress(usedram);
         }
 
         double freeIntValue = (double) (memoryInfo.availMem / 1048000);
@@ -139,8 +139,8 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         RingProgressBar pbWifi = binding.wifiProgress;
 
                 if (pbWifi != null) {
-                    pbWifi.b(wifisinal);
-                    binding.wifiProgress.c(level);
+                    pbWifi.setMax(wifisinal);
+                    binding.wifiProgress.setProgress(level);
                 }
 
                 if (binding.wifiReceivingText != null)
@@ -198,13 +198,13 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
                     (int) intent.getIntExtra("level", 0);
             OverviewFragment.this.temperature =
                     (int) (intent.getIntExtra("temperature", 0) / 10);
-            OverviewFragment.this.binding.batteryProgress.c(OverviewFragment.this.batteryLevel);
+            OverviewFragment.this.binding.batteryProgress.setProgress(OverviewFragment.this.batteryLevel);
 
             RingProgressBar pbBattry = binding.batteryTempProgress;
 
             if (pbBattry != null) {
-                pbBattry.b(50);
-                binding.batteryTempProgress.c(temperature);
+                pbBattry.setMax(50);
+                binding.batteryTempProgress.setProgress(temperature);
             }
             String level = OverviewFragment.this.getString(R.string.textLevel);
             int truncatePart2 = OverviewFragment.this.batteryLevel;

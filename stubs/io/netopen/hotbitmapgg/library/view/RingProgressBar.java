@@ -35,14 +35,13 @@ public class RingProgressBar extends View {
     textPaint.setTextAlign(Paint.Align.CENTER);
   }
 
-  /** setMax */
-  public synchronized void b(int max) {
+  public synchronized void setMax(int max) {
     this.max = Math.max(max, 0);
     postInvalidate();
   }
 
-  /** setProgress: kept within 0 and max. */
-  public synchronized void c(int progress) {
+  /** Kept within 0 and max. */
+  public synchronized void setProgress(int progress) {
     this.progress = Math.max(0, Math.min(progress, max));
     postInvalidate();
   }

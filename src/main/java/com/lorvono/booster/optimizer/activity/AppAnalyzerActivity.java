@@ -37,9 +37,9 @@ public class AppAnalyzerActivity extends BaseActivity {
         androidx.core.app.AppUtils.prepareScan();
         this.appUtils = new AppInfoHelper(this);
         this.packageNames = this.appUtils.getLauncherPackages();
-        binding.progressWheel.d("0%");
-        binding.progressWheel.b("Apps");
-        binding.progressWheel.c(0);
+        binding.progressWheel.setStepCountText("0%");
+        binding.progressWheel.setDefText("Apps");
+        binding.progressWheel.setPercentage(0);
         this.flaggedIndices = new ArrayList<>();
         // flaggedIndices stores positions in packageNames, so both lists must keep the same order
         // for the indices to stay valid.
@@ -76,8 +76,8 @@ public class AppAnalyzerActivity extends BaseActivity {
         }
         // The result screen opens one second later, through ScanCompleteRunnable.
         new Handler().postDelayed(new ScanCompleteRunnable(this), 1000);
-        binding.progressWheel.d("100%");
-        binding.progressWheel.c(360);
+        binding.progressWheel.setStepCountText("100%");
+        binding.progressWheel.setPercentage(360);
         ScanUtils.showBanner(this, binding.adLayout);
         ScanUtils.showInterstitial(this);
     }

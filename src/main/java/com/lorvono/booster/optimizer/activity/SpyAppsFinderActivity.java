@@ -33,9 +33,9 @@ public class SpyAppsFinderActivity extends BaseActivity {
         ArrayList<Integer> flaggedIndices = getIntent().getIntegerArrayListExtra("flaggedIndices");
         binding.lottieScan.setVisibility(View.GONE);
         binding.txtScanning.setVisibility(View.GONE);
-        binding.progressWheel.d(String.valueOf(flaggedIndices.size()));
-        binding.progressWheel.b(getString(R.string.flagged_apps));
-        binding.progressWheel.c(360);
+        binding.progressWheel.setStepCountText(String.valueOf(flaggedIndices.size()));
+        binding.progressWheel.setDefText(getString(R.string.flagged_apps));
+        binding.progressWheel.setPercentage(360);
         binding.txtDisplay.setText(getString(R.string.spy_apps_found, flaggedIndices.size(), packageNames.size()));
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerList.setAdapter(new SpywareAdapter(this, packageNames, flaggedIndices));

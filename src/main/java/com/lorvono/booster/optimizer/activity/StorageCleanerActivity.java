@@ -32,8 +32,8 @@ public class StorageCleanerActivity extends BaseActivity {
         // The same ring values as the Manager tab's storage tile: x is the maximum, y the used part.
         int max = (int) AppUtils.getTotalStorageMb();
         int used = (int) AppUtils.getUsedStorageMb();
-        binding.pbStorage.b(max);
-        binding.pbStorage.c(used);
+        binding.pbStorage.setMax(max);
+        binding.pbStorage.setProgress(used);
         binding.txtPercentage.setText((max > 0 ? used * 100 / max : 0) + "%");
     }
 
