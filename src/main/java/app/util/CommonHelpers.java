@@ -10,6 +10,7 @@ import androidx.core.app.AppUtils;
 import androidx.fragment.app.Fragment;
 
 import com.lorvono.booster.optimizer.activity.ScanAppFileActivity;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.AP;
 import com.google.android.gms.internal.ads.g_2;
 import com.startapp.sdk.adsbase.infoevents.e_2;
@@ -113,8 +114,8 @@ public class CommonHelpers {
   /**
    * The parcel is recycled after the binder is read, so the caller must not use it afterwards.
    */
-  public static c.d.b.b.b.a_2 readBinder(Parcel parcel) {
-    c.d.b.b.b.a_2 binderAs = c.d.b.b.b.a_2.a_3.O1(parcel.readStrongBinder());
+  public static IObjectWrapper readBinder(Parcel parcel) {
+    IObjectWrapper binderAs = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return binderAs;
   }
