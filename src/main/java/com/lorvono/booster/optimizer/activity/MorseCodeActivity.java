@@ -24,7 +24,7 @@ import app.screens.BaseActivity;
 
 import com.lorvono.booster.optimizer.util.morse.MorseEncoder;
 import com.lorvono.booster.optimizer.util.morse.MorsePlayer;
-import com.lorvono.booster.optimizer.util.morse.MorsePlayer2;
+import com.lorvono.booster.optimizer.util.morse.MorseSoundPlayer;
 import com.lorvono.booster.optimizer.util.morse.MorseTask;
 import com.lorvono.booster.optimizer.util.morse.MorseTranslateTask;
 
@@ -34,7 +34,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
     public MorsePlayer morsePlayer;
     public MorseTask morseTask;
     private String morseCode = "";
-    public MorsePlayer2 morseSignalTimer;
+    public MorseSoundPlayer morseSignalTimer;
     ActivityMorseCodeBinding binding;
     MenuItem lightMenuItem,speakerMenuItem, speedMenuItem;
     boolean isSpeakerMode = false;
@@ -236,7 +236,7 @@ public class MorseCodeActivity extends BaseActivity implements MorseTranslateTas
         setupToolbar(true, getResources().getString(R.string.txt_title_morse_code));
         ScanUtils.showInterstitial(this);
         ScanUtils.showBanner(this, binding.bannerLayout);
-        morseSignalTimer = new MorsePlayer2(1000, 6, 6);
+        morseSignalTimer = new MorseSoundPlayer(1000, 6, 6);
         // Both players must exist before any key press, because sendMorse uses them without null
         // checks.
         morsePlayer = MorsePlayer.getInstance(this);

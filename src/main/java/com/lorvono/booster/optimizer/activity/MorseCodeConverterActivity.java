@@ -31,7 +31,7 @@ import app.screens.BaseActivity;
 
 import com.lorvono.booster.optimizer.util.morse.MorseEncoder;
 import com.lorvono.booster.optimizer.util.morse.MorsePlayer;
-import com.lorvono.booster.optimizer.util.morse.MorsePlayer2;
+import com.lorvono.booster.optimizer.util.morse.MorseSoundPlayer;
 import com.lorvono.booster.optimizer.util.morse.MorseTask;
 import com.lorvono.booster.optimizer.util.morse.MorseTranslateTask;
 
@@ -56,7 +56,7 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
     /**
      * A new player is built in every onCreate from the current tone, speed and gap fields.
      */
-    public static MorsePlayer2 morseSoundPlayer;
+    public static MorseSoundPlayer morseSoundPlayer;
     public MorsePlayer morseHelper;
     MorseCodeBaseBinding binding;
     /**
@@ -331,7 +331,7 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
         ScanUtils.showInterstitial(MorseCodeConverterActivity.this);
         ScanUtils.showBanner(this,binding.controlsLayout);
         // Built from the field defaults: 1000 Hz, speed 10, gap 10.
-        morseSoundPlayer = new MorsePlayer2(toneFrequency, speed, gapSpeed);
+        morseSoundPlayer = new MorseSoundPlayer(toneFrequency, speed, gapSpeed);
         morseHelper = MorsePlayer
                 .getInstance(MorseCodeConverterActivity.this);
          // The output field is for display only and cannot take focus.

@@ -3,7 +3,7 @@ package com.lorvono.booster.optimizer.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.lorvono.booster.optimizer.util.morse.MorsePlayer2;
+import com.lorvono.booster.optimizer.util.morse.MorseSoundPlayer;
 
 class MorseDialogOkListener implements View.OnClickListener {
     final MorseCodeConverterActivity activity;
@@ -21,7 +21,7 @@ class MorseDialogOkListener implements View.OnClickListener {
             return;
         }
         // The player is replaced, and the dialog closed, only when all three settings are nonzero.
-        activity.morseSoundPlayer = new MorsePlayer2(activity.toneFrequency, activity.speed, activity.gapSpeed);
+        activity.morseSoundPlayer = new MorseSoundPlayer(activity.toneFrequency, activity.speed, activity.gapSpeed);
         activity.speedDialog.dismiss();
     }
 }

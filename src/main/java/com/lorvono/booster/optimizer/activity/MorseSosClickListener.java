@@ -2,7 +2,7 @@ package com.lorvono.booster.optimizer.activity;
 
 import android.view.View;
 
-import com.lorvono.booster.optimizer.util.morse.MorsePlayer2;
+import com.lorvono.booster.optimizer.util.morse.MorseSoundPlayer;
 
 class MorseSosClickListener implements View.OnClickListener {
     final MorseCodeConverterActivity activity;
@@ -15,7 +15,7 @@ class MorseSosClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each press builds a new player from the current settings and drops the previous one
         // before playing "sos".
-        activity.morseSoundPlayer = new MorsePlayer2(activity.toneFrequency, activity.speed, activity.gapSpeed);
+        activity.morseSoundPlayer = new MorseSoundPlayer(activity.toneFrequency, activity.speed, activity.gapSpeed);
         activity.morseSoundPlayer.setMessage("sos");
         activity.morseSoundPlayer.play();
     }

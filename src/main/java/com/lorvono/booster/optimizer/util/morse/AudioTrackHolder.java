@@ -3,7 +3,7 @@ package com.lorvono.booster.optimizer.util.morse;
 import android.media.AudioTrack;
 
 /**
- * The AudioTrack a MorsePlayer2 is playing, null while none is, and the size of its buffer.
+ * The AudioTrack a MorseSoundPlayer is playing, null while none is, and the size of its buffer.
  */
 public class AudioTrackHolder {
     public AudioTrack audioTrack;

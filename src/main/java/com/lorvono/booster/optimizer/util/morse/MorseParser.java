@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns plain text into what MorsePlayer2 plays: a symbol gap inside a letter, a letter gap
+ * Turns plain text into what MorseSoundPlayer plays: a symbol gap inside a letter, a letter gap
  * between letters and a space for each blank. A character without a code throws
  * IllegalArgumentException.
  */

@@ -1,7 +1,7 @@
 package com.lorvono.booster.optimizer.util.morse;
 
 /**
- * One step of a Morse message as MorsePlayer2 plays it: a tone or a gap of one, three or seven
+ * One step of a Morse message as MorseSoundPlayer plays it: a tone or a gap of one, three or seven
  * units.
  */
 public enum MorseSymbol {

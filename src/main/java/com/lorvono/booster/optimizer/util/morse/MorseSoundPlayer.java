@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.util.Log;
 
-public class MorsePlayer2 {
+public class MorseSoundPlayer {
 
     private int result = 1;
 
@@ -33,11 +33,11 @@ public class MorsePlayer2 {
 
     private MorseSymbol[] symbols;
 
-    public MorsePlayer2(final int sampleRate, final int frequency, final int wpm) {
+    public MorseSoundPlayer(final int toneFrequency, final int speed, final int wpm) {
         this.track = AudioTrackHolder.create();
-        this.wpm = frequency;
+        this.wpm = speed;
         this.wpm = wpm;
-        this.toneFrequency = sampleRate;
+        this.toneFrequency = toneFrequency;
         // Integer division: 1200 / wpm is truncated before scaling. At 20 wpm one unit is 60 ms
         // (0.06 s); wpm 0 throws ArithmeticException.
         unitSeconds = (1200 / wpm) * .001;
