@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 @SuppressWarnings("unchecked")
 public class MorseTask extends AsyncTask<String, String, Void> {
 
-    private MorseOutput player;
+    private TonePlayer player;
     private Context context;
 
     public MorseTask(Context c) {
@@ -30,7 +30,6 @@ public class MorseTask extends AsyncTask<String, String, Void> {
 
     @Override
     public void onProgressUpdate(String... values) {
-        final String[] params = values;
     }
 
     @Override
@@ -40,7 +39,7 @@ public class MorseTask extends AsyncTask<String, String, Void> {
 
     public void release() {
         if (player != null) {
-            ((TonePlayer) player).release();
+            player.release();
             player = null;
         }
     }
@@ -65,14 +64,14 @@ public class MorseTask extends AsyncTask<String, String, Void> {
                     if (!lastChar.equals(" ") && !character.equals(" ")) Thread.sleep(450);
                     while (true) {
                         // Polls every 10 ms until the previous tone ends, so tones never overlap.
-                        if (((TonePlayer) player).isPlaying()) Thread.sleep(10);
+                        if (player.isPlaying()) Thread.sleep(10);
                         else {
                             switch (character) {
                                 case ".":
-                                    ((TonePlayer) player).playTone(450);
+                                    player.playTone(450);
                                     break;
                                 case "-":
-                                    ((TonePlayer) player).playTone(1350);
+                                    player.playTone(1350);
                                     break;
                                 default:
                                     Thread.sleep(450);
