@@ -9,11 +9,11 @@ import java.util.Map;
 public class MorseTranslateTask extends AsyncTask {
 
     private boolean spaced = false;
-    private TranslationListener l;
+    private TranslationListener listener;
     private Map<String, String> codeTable = new HashMap<>();
 
-    MorseTranslateTask(TranslationListener l, Map<String, String> codeTable, boolean spaced) {
-        this.l = l;
+    MorseTranslateTask(TranslationListener listener, Map<String, String> codeTable, boolean spaced) {
+        this.listener = listener;
         this.codeTable = codeTable;
         this.spaced = spaced;
     }
@@ -58,7 +58,7 @@ public class MorseTranslateTask extends AsyncTask {
         final String str = (String) result;
         super.onPostExecute(str);
         // Runs on the UI thread; the listener must be non-null.
-        l.onTranslated(str);
+        listener.onTranslated(str);
     }
 
     public interface TranslationListener {
