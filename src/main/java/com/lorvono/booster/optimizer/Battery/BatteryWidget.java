@@ -52,10 +52,10 @@ public class BatteryWidget extends AppWidgetProvider {
         context.startService(new Intent(context, MonitorService.class));
 
         final Intent i = new Intent(context, UpdateService.class);
-        i.setAction("com.techsoul.mcleanfaster.Battery.action.WIDGET_UPDATE");
+        i.setAction(UpdateService.ACTION_WIDGET_UPDATE);
         // The widget ids are passed along so UpdateService refreshes only the widgets in this
         // update.
-        i.putExtra("com.techsoul.mcleanfaster.Battery.extra.WIDGET_IDS", appWidgetIds);
+        i.putExtra(UpdateService.EXTRA_WIDGET_IDS, appWidgetIds);
         context.startService(i);
     }
 }
