@@ -209,10 +209,10 @@ public class PermissionActivity extends BaseActivity {
                             permissionCode = PermissionCodes.PHONE_PERMISSION;
                             break;
                         case Manifest.permission.READ_EXTERNAL_STORAGE:
-                            permissionCode = PermissionCodes.STORANGE_PERMISSION;
+                            permissionCode = PermissionCodes.STORAGE_PERMISSION;
                             break;
                         case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                            permissionCode = PermissionCodes.STORANGE_PERMISSION;
+                            permissionCode = PermissionCodes.STORAGE_PERMISSION;
                             break;
                         case Manifest.permission.ACCESS_FINE_LOCATION:
                             permissionCode = PermissionCodes.LOCATION_PERMISSION;
@@ -260,7 +260,7 @@ public class PermissionActivity extends BaseActivity {
                     if (permissionCode == PermissionCodes.PHONE_PERMISSION && !phoneApps.contains(appInfo)) {
                         phoneApps.add(appInfo);
                     }
-                    if (permissionCode == PermissionCodes.STORANGE_PERMISSION && !storangeApps.contains(appInfo)) {
+                    if (permissionCode == PermissionCodes.STORAGE_PERMISSION && !storangeApps.contains(appInfo)) {
                         storangeApps.add(appInfo);
                     }
                     if (permissionCode == PermissionCodes.LOCATION_PERMISSION && !locationApps.contains(appInfo)) {

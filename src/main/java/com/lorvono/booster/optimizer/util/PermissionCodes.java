@@ -13,7 +13,7 @@ public class PermissionCodes {
     public static int PHONE_PERMISSION = 2;
     public static int SENSOR_PERMISSION = 6;
     public static int SMS_PERMISSION = 7;
-    public static int STORANGE_PERMISSION = 3;
+    public static int STORAGE_PERMISSION = 3;
 
     /**
      * Inclusive port bounds, 1 to 65535; port 0 is excluded.
