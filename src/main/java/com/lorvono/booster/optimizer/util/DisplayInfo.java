@@ -73,39 +73,32 @@ public class DisplayInfo {
 
         double height = realHeight;
         if (height == -255) {
-            height = (double) screenHeight;
+            height = screenHeight;
         }
-        Double.isNaN(height);
-        Double.isNaN((double) displayMetrics.density);
         // Converts pixel height to dp, rounded to nearest: 2400 px at density 3.0 gives 800 dp.
-        heightDp = (int) ((height / ((double) displayMetrics.density)) + 0.5d);
+        heightDp = (int) (height / displayMetrics.density + 0.5d);
 
         screenWidthDp = -255;
         screenWidthDp = config.screenWidthDp;
 
 
         int densityDpi = displayMetrics.densityDpi;
-        double xDpi = (double) displayMetrics.xdpi;
+        double xDpi = displayMetrics.xdpi;
         // When xdpi or ydpi is reported below 1, densityDpi is used so the inch sizes do not blow
         // up.
         if (xDpi < 1.0d) {
-            xDpi = (double) densityDpi;
+            xDpi = densityDpi;
         }
-        double yDpi = (double) displayMetrics.ydpi;
+        double yDpi = displayMetrics.ydpi;
         if (yDpi < 1.0d) {
-            yDpi = (double) displayMetrics.densityDpi;
+            yDpi = displayMetrics.densityDpi;
         }
-        double d5 = (double) displayMetrics.widthPixels;
-        Double.isNaN(d5);
-        this.widthInches = d5 / xDpi;
-        double d6 = (double) displayMetrics.heightPixels;
-        Double.isNaN(d6);
-        this.heightInches = d6 / yDpi;
+        this.widthInches = displayMetrics.widthPixels / xDpi;
+        this.heightInches = displayMetrics.heightPixels / yDpi;
         double diagonal = Math.sqrt((Math.pow(this.widthInches, 2.0d) + Math.pow(this.heightInches, 2.0d)));
         // Diagonal rounded to one decimal. At 1080x2400 px and 420 dpi, 2.571 in and 5.714 in give
         // 6.266, shown as 6.3.
         this.screenSizeInches = Math.floor((diagonal * 10.0d) + 0.5d) / 10.0d;
-        Math.floor((diagonal * 25.4d) + 0.5d);
 
 
         // Configuration values: 1 portrait, 2 landscape, 3 square, 0 undefined.
