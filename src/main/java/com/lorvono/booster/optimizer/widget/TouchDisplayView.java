@@ -2,6 +2,7 @@ package com.lorvono.booster.optimizer.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.util.AttributeSet;
@@ -35,7 +36,7 @@ public class TouchDisplayView extends View {
         circleRadius = (75 * scale);
         trailRadius = (7 * scale);
         textPaint.setTextSize(27);
-        textPaint.setColor(0xff000000);
+        textPaint.setColor(Color.BLACK);
         strokeWidth = 15 * scale;
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(getResources().getColor(R.color.bg_color));
@@ -45,17 +46,16 @@ public class TouchDisplayView extends View {
     @Override
     public void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        // -1 is opaque white.
-        if (touching) canvas.drawColor(-1);
+        if (touching) canvas.drawColor(Color.WHITE);
         else
             canvas.drawRect(strokeWidth, strokeWidth, getWidth() - strokeWidth, getHeight() - strokeWidth, strokePaint);
         TouchPoint point;
         float radius;
         for (int i = 0; i < activePointers.size(); i++) {
-            int pointer_id = activePointers.keyAt(i);
+            int pointerId = activePointers.keyAt(i);
             point = activePointers.valueAt(i);
             // Pointer ids wrap over the 10 palette entries.
-            fillPaint.setColor(palette[pointer_id % palette.length]);
+            fillPaint.setColor(palette[pointerId % palette.length]);
             // Pressure is capped at 1, so the radius never exceeds circleRadius.
             radius = (Math.min(point.pressure, 1) * circleRadius);
             // Shifted up by half the radius so the circle shows above the finger.
@@ -95,10 +95,8 @@ public class TouchDisplayView extends View {
             case MotionEvent.ACTION_MOVE:
                 for (int i = 0; i < event.getPointerCount(); i++) {
                     point = activePointers.get(event.getPointerId(i));
-                    float prevX = point.x;
-                    float prevY = point.y;
-                    point.trail[point.trailIndex].x = prevX;
-                    point.trail[point.trailIndex].y = prevY;
+                    point.trail[point.trailIndex].x = point.x;
+                    point.trail[point.trailIndex].y = point.y;
                     // Wraps at 20, so the oldest trail position is overwritten first.
                     point.trailIndex = (point.trailIndex + 1) % point.trail.length;
                     if (point.trailCount < 20) point.trailCount++;
