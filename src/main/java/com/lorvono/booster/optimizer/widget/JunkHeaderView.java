@@ -22,14 +22,13 @@ public class JunkHeaderView extends RelativeLayout {
     public JunkHeaderView(Context context, ViewGroup parent) {
         super(context);
         this.context = context;
-        final boolean shouldAttachToRoot = false;
         // Inflated against parent for layout params but not attached there; it is added to this
         // view instead.
-        final View view = LayoutInflater.from(context).inflate(R.layout.list_header_view, parent, shouldAttachToRoot);
+        final View view = LayoutInflater.from(context).inflate(R.layout.list_header_view, parent, false);
         addView(view);
-        progressMessage = (TextView) view.findViewById(R.id.progress_msg);
-        totalSize = (TextView) view.findViewById(R.id.total_size);
-        rippleBackground = (RippleBackground) view.findViewById(R.id.ripplebackground);
+        progressMessage = view.findViewById(R.id.progress_msg);
+        totalSize = view.findViewById(R.id.total_size);
+        rippleBackground = view.findViewById(R.id.ripplebackground);
         rippleBackground.startRippleAnimation();
     }
 
