@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
@@ -23,16 +22,16 @@ public class AppInfoHelper {
     }
 
     /**
-     * Packages with a launcher activity, skipping those with flag bit 1
-     * (ApplicationInfo.FLAG_SYSTEM) set. A package with several launcher activities is added once
-     * per activity, so duplicates are possible.
+     * Packages with a launcher activity, skipping those with ApplicationInfo.FLAG_SYSTEM set. A
+     * package with several launcher activities is added once per activity, so duplicates are
+     * possible.
      */
     public List<String> getLauncherPackages() {
         ArrayList arrayList = new ArrayList();
-        Intent intent = new Intent("android.intent.action.MAIN", (Uri) null);
-        intent.addCategory("android.intent.category.LAUNCHER");
+        Intent intent = new Intent(Intent.ACTION_MAIN, null);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo next : context.getPackageManager().queryIntentActivities(intent, 0)) {
-            if (!((next.activityInfo.applicationInfo.flags & 1) != 0)) {
+            if ((next.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 arrayList.add(next.activityInfo.applicationInfo.packageName);
             }
         }
@@ -40,12 +39,12 @@ public class AppInfoHelper {
     }
 
     /**
-     * Installed packages, skipping system ones (flag bit 1) as getLauncherPackages does.
+     * Installed packages, skipping system ones as getLauncherPackages does.
      */
     public List<String> getInstalledPackages() {
         List<String> packages = new ArrayList<>();
         for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
-            if ((info.flags & 1) == 0) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 packages.add(info.packageName);
             }
         }
