@@ -24,13 +24,13 @@ public class RangeInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             // The text the field would hold: the typed text replaces dest's dstart..dend.
-            String string = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
+            String text = dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length());
             // Bounds may be given in either order.
             int min = Math.min(this.lowerBound, this.upperBound);
             int max = Math.max(this.lowerBound, this.upperBound);
-            int parseInt = Integer.parseInt(string);
+            int value = Integer.parseInt(text);
 
-            if (parseInt < min || parseInt > max) {
+            if (value < min || value > max) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return "";
 
