@@ -23,16 +23,16 @@ public class MorseTranslateTask extends AsyncTask {
      */
     private String lookup(String query) {
         final String code = codeTable.get(query);
-        return "" + (code != null ? code : "¿");
+        return code != null ? code : "¿";
     }
 
     @Override
     public Object doInBackground(Object[] params) {
         String out = "";
-        final String[] text = ((String[]) params);
+        final String[] text = (String[]) params;
         // Unspaced mode looks up the whole text as one key.
         if (!spaced) {
-            out = new StringBuilder(out).append(lookup(text[0])).toString();
+            out += lookup(text[0]);
         } else {
             // Lowercased and trimmed, then each character is looked up on its own.
             final String[] chars = text[0].toLowerCase().trim().split("");
@@ -45,7 +45,7 @@ public class MorseTranslateTask extends AsyncTask {
                     if (!lastVal.equals("") && !lastVal.equals(" ") && !c.equals(" ")) {
                         out = out + "   ";
                     }
-                    out = new StringBuilder(out).append(lookup(c)).toString();
+                    out += lookup(c);
                     lastVal = c;
                 }
             }
