@@ -11,8 +11,7 @@ public class ObjectPool<T> {
 
     public ObjectPool(int maxPoolSize) {
         if (maxPoolSize <= 0) {
-            throw new IllegalArgumentException(""
-                    + "The max pool size must be > 0");
+            throw new IllegalArgumentException("The max pool size must be > 0");
         }
 
         this.items = new Object[maxPoolSize];
