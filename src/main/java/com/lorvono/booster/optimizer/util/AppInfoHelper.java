@@ -27,15 +27,15 @@ public class AppInfoHelper {
      * possible.
      */
     public List<String> getLauncherPackages() {
-        ArrayList arrayList = new ArrayList();
+        List<String> packages = new ArrayList<>();
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo next : context.getPackageManager().queryIntentActivities(intent, 0)) {
             if ((next.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                arrayList.add(next.activityInfo.applicationInfo.packageName);
+                packages.add(next.activityInfo.applicationInfo.packageName);
             }
         }
-        return arrayList;
+        return packages;
     }
 
     /**
@@ -68,10 +68,10 @@ public class AppInfoHelper {
     /**
      * Falls back to this app's own launcher icon when the package is not found.
      */
-    public Drawable getAppIcon(String str) {
+    public Drawable getAppIcon(String packageName) {
         PackageManager packageManager = this.context.getPackageManager();
         try {
-            return packageManager.getApplicationIcon(str);
+            return packageManager.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
