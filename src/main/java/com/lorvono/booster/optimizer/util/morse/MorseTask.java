@@ -3,7 +3,6 @@ package com.lorvono.booster.optimizer.util.morse;
 import android.content.Context;
 import android.os.AsyncTask;
 
-@SuppressWarnings("unchecked")
 public class MorseTask extends AsyncTask<String, String, Void> {
 
     private TonePlayer player;
