@@ -35,7 +35,7 @@ public class ScanUtils {
             prefs = new PreferencesHelper(context);
             // Nothing is requested unless this check passes. The same check guards
             // loadInterstitial and showInterstitial.
-            if (androidx.core.app.b_2.E(context)) {
+            if (androidx.core.app.AppUtils.isNetworkConnected(context)) {
                 bannerAd = new AdView(context, context.getResources().getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
                 AdSettings.addTestDevice(context.getResources().getString(R.string.fb_test_id));
                 AdListener adListener = new AdListener() {
@@ -79,14 +79,14 @@ public class ScanUtils {
     static void loadAdMobBanner(Activity context, RelativeLayout layout) {
         try {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
-            adView.setAdSize(com.google.android.gms.ads.AdSize.f);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(context.getResources().getString(R.string.google_banner_id));
             // The view is added before its ad loads, so the layout gains the banner view even if
             // loading fails.
             layout.addView(adView);
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.c(context.getResources().getString(R.string.google_test_id));
-            adView.loadAd(builder.d());
+            builder.addTestDevice(context.getResources().getString(R.string.google_test_id));
+            adView.loadAd(builder.build());
             adView.setAdListener(new LoggingAdListener());
         } catch (Exception e) {
             e.printStackTrace();
@@ -95,7 +95,7 @@ public class ScanUtils {
 
     public static void loadInterstitial(final Context context) {
         try {
-            if (androidx.core.app.b_2.E(context)) {
+            if (androidx.core.app.AppUtils.isNetworkConnected(context)) {
                 prefs = new PreferencesHelper(context);
                 interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_full_id));
                 AdSettings.addTestDevice(context.getResources().getString(R.string.fb_test_id));
@@ -155,8 +155,8 @@ public class ScanUtils {
         fullScreenAd.setAdUnitId(context.getResources().getString(R.string.google_full_id));
         fullScreenAd.setAdListener(new FullScreenAdCallback(context));
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c(context.getResources().getString(R.string.google_test_id));
-        fullScreenAd.loadAd(builder.d());
+        builder.addTestDevice(context.getResources().getString(R.string.google_test_id));
+        fullScreenAd.loadAd(builder.build());
     }
 
     public static void showInterstitial(Context context) {
@@ -168,7 +168,7 @@ public class ScanUtils {
                 // The reset happens before the remaining checks, so a turn blocked by them is
                 // still used up.
                 prefs.writeInt("adcount", 1);
-                if (androidx.core.app.b_2.E(context)) {
+                if (androidx.core.app.AppUtils.isNetworkConnected(context)) {
                     Date date = new Date(prefs.readLong("timeSpentInterstitial", 0L));
                     // No Facebook ad shows until 30 seconds after the last Facebook load. The
                     // default of 0 means there is no wait before the first load.
@@ -178,8 +178,8 @@ public class ScanUtils {
                             // Fall back to the AdMob interstitial
                             // Reads fullScreenAd directly, so loadFullScreen must have run before
                             // this point.
-                            if (fullScreenAd.b()) {
-                                fullScreenAd.i();
+                            if (fullScreenAd.isLoaded()) {
+                                fullScreenAd.show();
                             }
                         } else if (!interstitialAd.isAdInvalidated()) {
                             interstitialAd.show();
@@ -187,12 +187,12 @@ public class ScanUtils {
                             // An invalidated Facebook ad is reloaded in the background while AdMob
                             // covers this turn.
                             loadInterstitial(context);
-                            if (fullScreenAd.b()) {
-                                fullScreenAd.i();
+                            if (fullScreenAd.isLoaded()) {
+                                fullScreenAd.show();
                             }
                         }
-                    } else if (fullScreenAd.b()) {
-                        fullScreenAd.i();
+                    } else if (fullScreenAd.isLoaded()) {
+                        fullScreenAd.show();
                     }
                 }
             } else {

@@ -80,13 +80,13 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         String used = getString(R.string.tx_used);
         binding.usedStorageText.setText(used + ": " + usedStorage);
 
-        int totalStorageMb = (int) androidx.core.app.b_2.x();
-        int usedStorageMb = (int) androidx.core.app.b_2.y();
+        int totalStorageMb = (int) androidx.core.app.AppUtils.getTotalStorageMb();
+        int usedStorageMb = (int) androidx.core.app.AppUtils.getUsedStorageMb();
 
         RingProgressBar pbStore = binding.storageProgress;
         if (pbStore != null) {
-            pbStore.b(totalStorageMb);
-            binding.storageProgress.c(usedStorageMb);
+            pbStore.setMax(totalStorageMb);
+            binding.storageProgress.setProgress(usedStorageMb);
         }
 
         ActivityManager activityManager = (ActivityManager) getActivity().getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
@@ -111,8 +111,8 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
 
         RingProgressBar pbRam = binding.ramProgress;
         if (pbRam != null) {
-            pbRam.b(totalRamMb);
-            binding.ramProgress.c(usedRamMb);
+            pbRam.setMax(totalRamMb);
+            binding.ramProgress.setProgress(usedRamMb);
         }
 
         double freeIntValue = memoryInfo.availMem / 1048000;
@@ -137,8 +137,8 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
         RingProgressBar pbWifi = binding.wifiProgress;
 
                 if (pbWifi != null) {
-                    pbWifi.b(signalLevels);
-                    binding.wifiProgress.c(level);
+                    pbWifi.setMax(signalLevels);
+                    binding.wifiProgress.setProgress(level);
                 }
 
                 if (binding.wifiReceivingText != null)
@@ -196,13 +196,13 @@ public class OverviewFragment extends PhotoFragment implements View.OnClickListe
                     intent.getIntExtra("level", 0);
             OverviewFragment.this.temperature =
                     intent.getIntExtra("temperature", 0) / 10;
-            OverviewFragment.this.binding.batteryProgress.c(OverviewFragment.this.batteryLevel);
+            OverviewFragment.this.binding.batteryProgress.setProgress(OverviewFragment.this.batteryLevel);
 
             RingProgressBar pbBatteryTemp = binding.batteryTempProgress;
 
             if (pbBatteryTemp != null) {
-                pbBatteryTemp.b(50);
-                binding.batteryTempProgress.c(temperature);
+                pbBatteryTemp.setMax(50);
+                binding.batteryTempProgress.setProgress(temperature);
             }
             String level = OverviewFragment.this.getString(R.string.textLevel);
             OverviewFragment.this.binding.batteryLevelText.setText(level + " " + OverviewFragment.this.batteryLevel + " %");

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.app.b_2;
+import androidx.core.app.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -209,10 +209,10 @@ public class PermissionActivity extends BaseActivity {
                             permissionCode = PermissionCodes.PHONE_PERMISSION;
                             break;
                         case Manifest.permission.READ_EXTERNAL_STORAGE:
-                            permissionCode = PermissionCodes.STORANGE_PERMISSION;
+                            permissionCode = PermissionCodes.STORAGE_PERMISSION;
                             break;
                         case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                            permissionCode = PermissionCodes.STORANGE_PERMISSION;
+                            permissionCode = PermissionCodes.STORAGE_PERMISSION;
                             break;
                         case Manifest.permission.ACCESS_FINE_LOCATION:
                             permissionCode = PermissionCodes.LOCATION_PERMISSION;
@@ -260,7 +260,7 @@ public class PermissionActivity extends BaseActivity {
                     if (permissionCode == PermissionCodes.PHONE_PERMISSION && !phoneApps.contains(appInfo)) {
                         phoneApps.add(appInfo);
                     }
-                    if (permissionCode == PermissionCodes.STORANGE_PERMISSION && !storangeApps.contains(appInfo)) {
+                    if (permissionCode == PermissionCodes.STORAGE_PERMISSION && !storangeApps.contains(appInfo)) {
                         storangeApps.add(appInfo);
                     }
                     if (permissionCode == PermissionCodes.LOCATION_PERMISSION && !locationApps.contains(appInfo)) {
@@ -301,10 +301,10 @@ public class PermissionActivity extends BaseActivity {
             permissionGroups = groups;
 
 
-            // appList is the same list object as appPermissions, so anything b_2.I does to it in
+            // appList is the same list object as appPermissions, so anything AppUtils.sortPermissions does to it in
             // place also shows through appPermissions and sortedApps.
             final List<AppPermissionInfo> appList = appPermissions;
-            b_2.I(appList, getApplicationContext());
+            AppUtils.sortPermissions(appList, getApplicationContext());
             sortedApps = appList;
             return null;
         }

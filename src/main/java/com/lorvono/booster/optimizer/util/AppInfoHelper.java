@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
@@ -23,29 +22,29 @@ public class AppInfoHelper {
     }
 
     /**
-     * Packages with a launcher activity, skipping those with flag bit 1
-     * (ApplicationInfo.FLAG_SYSTEM) set. A package with several launcher activities is added once
-     * per activity, so duplicates are possible.
+     * Packages with a launcher activity, skipping those with ApplicationInfo.FLAG_SYSTEM set. A
+     * package with several launcher activities is added once per activity, so duplicates are
+     * possible.
      */
     public List<String> getLauncherPackages() {
-        ArrayList arrayList = new ArrayList();
-        Intent intent = new Intent("android.intent.action.MAIN", (Uri) null);
-        intent.addCategory("android.intent.category.LAUNCHER");
+        List<String> packages = new ArrayList<>();
+        Intent intent = new Intent(Intent.ACTION_MAIN, null);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo next : context.getPackageManager().queryIntentActivities(intent, 0)) {
-            if (!((next.activityInfo.applicationInfo.flags & 1) != 0)) {
-                arrayList.add(next.activityInfo.applicationInfo.packageName);
+            if ((next.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                packages.add(next.activityInfo.applicationInfo.packageName);
             }
         }
-        return arrayList;
+        return packages;
     }
 
     /**
-     * Installed packages, skipping system ones (flag bit 1) as getLauncherPackages does.
+     * Installed packages, skipping system ones as getLauncherPackages does.
      */
     public List<String> getInstalledPackages() {
         List<String> packages = new ArrayList<>();
         for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
-            if ((info.flags & 1) == 0) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 packages.add(info.packageName);
             }
         }
@@ -69,10 +68,10 @@ public class AppInfoHelper {
     /**
      * Falls back to this app's own launcher icon when the package is not found.
      */
-    public Drawable getAppIcon(String str) {
+    public Drawable getAppIcon(String packageName) {
         PackageManager packageManager = this.context.getPackageManager();
         try {
-            return packageManager.getApplicationIcon(str);
+            return packageManager.getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
