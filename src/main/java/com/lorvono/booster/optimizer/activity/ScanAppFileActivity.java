@@ -118,10 +118,10 @@ public class ScanAppFileActivity extends BaseActivity {
         public void onProgressUpdate(Object[] objArr) {
             String[] strArr = (String[]) objArr;
             super.onProgressUpdate(strArr);
-            String str = strArr[0];
-            if (str != null && str.length() > 0) {
-                String string = ScanAppFileActivity.this.getString(R.string.scanning);
-                ScanAppFileActivity.this.binding.progressText.setText(string + " " + str);
+            String item = strArr[0];
+            if (item != null && item.length() > 0) {
+                String scanningLabel = ScanAppFileActivity.this.getString(R.string.scanning);
+                ScanAppFileActivity.this.binding.progressText.setText(scanningLabel + " " + item);
                 // Dialog text reads "<scanning_normal>(scanned/total)" followed by the current
                 // item. scannedCount lags during the listing pass, so early updates show 0/N.
                 StringBuilder progressBuilder = CommonHelpers.newBuilder2(getString(R.string.scanning_normal), "(");
@@ -129,9 +129,9 @@ public class ScanAppFileActivity extends BaseActivity {
                 progressBuilder.append("/");
                 progressBuilder.append(ScanAppFileActivity.this.totalCount);
                 progressBuilder.append(")\n");
-                progressBuilder.append(string);
+                progressBuilder.append(scanningLabel);
                 progressBuilder.append(" ");
-                progressBuilder.append(str);
+                progressBuilder.append(item);
                 ScanAppFileActivity.this.progressDialog.setMessage(progressBuilder.toString());
             }
         }
@@ -162,16 +162,16 @@ public class ScanAppFileActivity extends BaseActivity {
             }
             // infectedCount counts every matching line, not every app. An APK with three matching
             // lines adds three entries and 3 to the count.
-            for (AppInfo appInfo2 : this.installedApps) {
+            for (AppInfo app : this.installedApps) {
                 if (isCancelled()) {
                     break;
                 }
-                File file = new File(appInfo2.getPathOfAPK());
+                File file = new File(app.getPathOfAPK());
                 // This "label - package" string is shown as progress. It is also the text the
                 // type-2 fallback below searches.
-                String str = appInfo2.getAppName() + " - " + appInfo2.getPackageName();
+                String appText = app.getAppName() + " - " + app.getPackageName();
                 long length = file.length();
-                publishProgress(new String[]{str});
+                publishProgress(new String[]{appText});
                 boolean foundSignature = false;
                 // 52428800 bytes is 50 * 1024 * 1024, or 50 MiB. Files of that size or larger are
                 // not read and count as skipped. A missing file has length 0 and goes on to the
@@ -189,9 +189,9 @@ public class ScanAppFileActivity extends BaseActivity {
                             }
                             // Returns "" when no signature matches, so a non-empty result means a
                             // hit.
-                            String str2 = matchThreatName(readLine);
-                            if (str2.length() > 0) {
-                                ScanAppFileActivity.this.infectedResults.add(new ScanAppEntry(1, appInfo2.getPackageName(), file.getAbsolutePath(), str2));
+                            String threatName = matchThreatName(readLine);
+                            if (threatName.length() > 0) {
+                                ScanAppFileActivity.this.infectedResults.add(new ScanAppEntry(1, app.getPackageName(), file.getAbsolutePath(), threatName));
                                 ScanAppFileActivity.this.infectedCount++;
                                 foundSignature = true;
                             }
@@ -212,8 +212,8 @@ public class ScanAppFileActivity extends BaseActivity {
                 }
                 // Without a content match, fall back to matching known package names.
                 if (!foundSignature) {
-                    String str3 = "";
-                    if (str != null) {
+                    String packageThreatName = "";
+                    if (appText != null) {
                         Iterator<SignatureEntry> iterator = ScanAppFileActivity.this.signatures.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
@@ -222,10 +222,10 @@ public class ScanAppFileActivity extends BaseActivity {
                                 // lowercased. The test is a substring test, so a short entry
                                 // matches any label or package that contains it.
                                 if (next.getType() == 2) {
-                                    if (str.toLowerCase().contains(next.getPackageName().replaceAll("\\s+", "").toLowerCase())) {
+                                    if (appText.toLowerCase().contains(next.getPackageName().replaceAll("\\s+", "").toLowerCase())) {
                                         // When several entries match, the last one in list order
                                         // wins. Each app adds at most one result here.
-                                        str3 = next.getName();
+                                        packageThreatName = next.getName();
                                     }
                                 }
                             } else {
@@ -233,8 +233,8 @@ public class ScanAppFileActivity extends BaseActivity {
                             }
                         }
                     }
-                    if (str3.length() > 0) {
-                        ScanAppFileActivity.this.infectedResults.add(new ScanAppEntry(1, appInfo2.getPackageName(), file.getAbsolutePath(), str3));
+                    if (packageThreatName.length() > 0) {
+                        ScanAppFileActivity.this.infectedResults.add(new ScanAppEntry(1, app.getPackageName(), file.getAbsolutePath(), packageThreatName));
                         ScanAppFileActivity.this.infectedCount++;
                     }
                 }
@@ -254,8 +254,7 @@ public class ScanAppFileActivity extends BaseActivity {
             StringBuilder messageBuilder = new StringBuilder().append(ScanAppFileActivity.this.binding.resultText.getText()).append("\n\n").append(ScanAppFileActivity.this.getString(R.string.enable_scanning_options));
             ScanAppFileActivity.this.binding.resultText.setText(messageBuilder.toString());
             ScanAppFileActivity.this.binding.resultText.setVisibility(View.VISIBLE);
-            ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
-            scanFileActivity.binding.resultText.setTextColor(scanFileActivity.getResources().getColor(R.color.main));
+            ScanAppFileActivity.this.binding.resultText.setTextColor(ScanAppFileActivity.this.getResources().getColor(R.color.main));
         }
 
         /**
@@ -321,13 +320,12 @@ public class ScanAppFileActivity extends BaseActivity {
             // rounds to 2546, giving 2.546.
             double rounded = (double) Math.round((elapsedSeconds + extraSeconds) * 1000.0d);
             double roundedSeconds = rounded / 1000.0d;
-            ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // This runs after the time is computed, so the extra seconds above use the scanned
             // count before skipped items are merged in. When the flag is set, the summary always
             // shows 0 skipped.
-            if (scanFileActivity.countSkippedAsScanned) {
-                scanFileActivity.scannedCount += ScanAppFileActivity.this.skippedCount;
-                scanFileActivity.skippedCount = 0;
+            if (ScanAppFileActivity.this.countSkippedAsScanned) {
+                ScanAppFileActivity.this.scannedCount += ScanAppFileActivity.this.skippedCount;
+                ScanAppFileActivity.this.skippedCount = 0;
             }
             StringBuilder resultBuilder = CommonHelpers.newBuilder2(modesText, "\n\n");
             resultBuilder.append(ScanAppFileActivity.this.getString(R.string.scanned));
@@ -357,14 +355,12 @@ public class ScanAppFileActivity extends BaseActivity {
                 ScanAppFileActivity.this.binding.postScanPrimary.setVisibility(View.VISIBLE);
                 ScanAppFileActivity.this.binding.postScanSecondary.setVisibility(View.VISIBLE);
                 ScanAppFileActivity.this.binding.resultText.setBackgroundResource(R.drawable.mylabelred);
-                ScanAppFileActivity scanFileActivity2 = ScanAppFileActivity.this;
-                scanFileActivity2.binding.resultText.setTextColor(scanFileActivity2.getResources().getColor(R.color.white));
+                ScanAppFileActivity.this.binding.resultText.setTextColor(ScanAppFileActivity.this.getResources().getColor(R.color.white));
                 return;
             }
             ScanAppFileActivity.this.binding.infectedAppsLayout.setVisibility(View.GONE);
             ScanAppFileActivity.this.binding.resultText.setBackgroundResource(R.drawable.bg_square_round_white);
-            ScanAppFileActivity scanFileActivity3 = ScanAppFileActivity.this;
-            scanFileActivity3.binding.resultText.setTextColor(scanFileActivity3.getResources().getColor(R.color.main));
+            ScanAppFileActivity.this.binding.resultText.setTextColor(ScanAppFileActivity.this.getResources().getColor(R.color.main));
             ScanAppFileActivity.this.binding.scanResultLayout.setVisibility(View.VISIBLE);
             ScanAppFileActivity.this.binding.postScanPrimary.setVisibility(View.VISIBLE);
             ScanAppFileActivity.this.binding.postScanSecondary.setVisibility(View.VISIBLE);
@@ -375,28 +371,27 @@ public class ScanAppFileActivity extends BaseActivity {
          * none does. Custom entries are checked after the built-in ones, so a custom match
          * overrides a built-in one.
          */
-        private String matchThreatName(String str) {
-            String str2 = "";
+        private String matchThreatName(String line) {
+            String threatName = "";
             Iterator<SignatureEntry> it = ScanAppFileActivity.this.signatures.iterator();
             while (it.hasNext()) {
                 SignatureEntry next = it.next();
-                if (next.getType() == 1 && str.contains(next.getSignature())) {
-                    str2 = next.getName();
+                if (next.getType() == 1 && line.contains(next.getSignature())) {
+                    threatName = next.getName();
                 }
             }
-            ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // Custom signatures are used only in not-Android-specific mode and only if the
             // encrypted file loaded. A failed load leaves the list null.
-            if (scanFileActivity.notAndroidSpecificMode && scanFileActivity.customSignatures != null) {
-                Iterator<SignatureEntry> it2 = ScanAppFileActivity.this.customSignatures.iterator();
-                while (it2.hasNext()) {
-                    SignatureEntry next2 = it2.next();
-                    if (next2.getType() == 1 && str.contains(next2.getSignature())) {
-                        str2 = next2.getName();
+            if (ScanAppFileActivity.this.notAndroidSpecificMode && ScanAppFileActivity.this.customSignatures != null) {
+                Iterator<SignatureEntry> customIterator = ScanAppFileActivity.this.customSignatures.iterator();
+                while (customIterator.hasNext()) {
+                    SignatureEntry customEntry = customIterator.next();
+                    if (customEntry.getType() == 1 && line.contains(customEntry.getSignature())) {
+                        threatName = customEntry.getName();
                     }
                 }
             }
-            return str2;
+            return threatName;
         }
     }
 
@@ -436,10 +431,9 @@ public class ScanAppFileActivity extends BaseActivity {
             infectedCount = 0;
             skippedCount = 0;
             ScanAppFileActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
             // Unlike the app scan, processedCount is not reset here. It keeps whatever value the
             // last cleanup flow left.
-            scanFileActivity.statusText = scanFileActivity.getString(R.string.scanning_files);
+            ScanAppFileActivity.this.statusText = ScanAppFileActivity.this.getString(R.string.scanning_files);
             ScanAppFileActivity.this.binding.resultText.setText(statusText);
             ScanAppFileActivity.this.binding.resultText.setVisibility(View.GONE);
             ScanAppFileActivity.this.binding.progressText.setText("");
@@ -450,18 +444,18 @@ public class ScanAppFileActivity extends BaseActivity {
         public void onProgressUpdate(Object[] objArr) {
             String[] strArr = (String[]) objArr;
             super.onProgressUpdate(strArr);
-            String str = strArr[0];
-            if (str != null && str.length() > 0) {
-                String string = ScanAppFileActivity.this.getString(R.string.scanning);
-                ScanAppFileActivity.this.binding.progressText.setText(string + " " + str);
+            String item = strArr[0];
+            if (item != null && item.length() > 0) {
+                String scanningLabel = ScanAppFileActivity.this.getString(R.string.scanning);
+                ScanAppFileActivity.this.binding.progressText.setText(scanningLabel + " " + item);
                 StringBuilder progressBuilder = CommonHelpers.newBuilder2(getString(R.string.scanning_files), "(");
                 progressBuilder.append(ScanAppFileActivity.this.scannedCount);
                 progressBuilder.append("/");
                 progressBuilder.append(ScanAppFileActivity.this.totalCount);
                 progressBuilder.append(")\n");
-                progressBuilder.append(string);
+                progressBuilder.append(scanningLabel);
                 progressBuilder.append(" ");
-                progressBuilder.append(str);
+                progressBuilder.append(item);
                 ScanAppFileActivity.this.progressDialog.setMessage(progressBuilder.toString());
             }
         }
@@ -472,12 +466,12 @@ public class ScanAppFileActivity extends BaseActivity {
          */
         public Object doInBackground(Object[] objArr) {
             String[] strArr = (String[]) objArr;
-            String str = strArr[0];
-            if (str != null && str.length() > 0) {
+            String folderPath = strArr[0];
+            if (folderPath != null && folderPath.length() > 0) {
                 this.filePaths = new ArrayList<>();
                 // The whole tree is listed before any file is read, so totalCount is final when
                 // reading begins.
-                scanDirectory(new File(str));
+                scanDirectory(new File(folderPath));
                 Iterator<String> it = this.filePaths.iterator();
                 while (it.hasNext()) {
                     if (isCancelled()) {
@@ -540,8 +534,7 @@ public class ScanAppFileActivity extends BaseActivity {
             StringBuilder messageBuilder = new StringBuilder().append(ScanAppFileActivity.this.binding.resultText.getText()).append("\n\n").append(ScanAppFileActivity.this.getString(R.string.enable_scanning_options));
             ScanAppFileActivity.this.binding.resultText.setText(messageBuilder.toString());
             ScanAppFileActivity.this.binding.resultText.setVisibility(View.VISIBLE);
-            ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
-            scanFileActivity.binding.resultText.setTextColor(scanFileActivity.getResources().getColor(R.color.main));
+            ScanAppFileActivity.this.binding.resultText.setTextColor(ScanAppFileActivity.this.getResources().getColor(R.color.main));
         }
 
         /**
@@ -596,10 +589,9 @@ public class ScanAppFileActivity extends BaseActivity {
             }
             double rounded = (double) Math.round((elapsedSeconds + extraSeconds) * 1000.0d);
             double roundedSeconds = rounded / 1000.0d;
-            ScanAppFileActivity scanFileActivity0 = ScanAppFileActivity.this;
-            if (scanFileActivity0.countSkippedAsScanned) {
-                scanFileActivity0.scannedCount += ScanAppFileActivity.this.skippedCount;
-                scanFileActivity0.skippedCount = 0;
+            if (ScanAppFileActivity.this.countSkippedAsScanned) {
+                ScanAppFileActivity.this.scannedCount += ScanAppFileActivity.this.skippedCount;
+                ScanAppFileActivity.this.skippedCount = 0;
             }
             StringBuilder resultBuilder = CommonHelpers.newBuilder2(modesText, "\n\n");
             resultBuilder.append(ScanAppFileActivity.this.getString(R.string.scanned));
@@ -628,16 +620,14 @@ public class ScanAppFileActivity extends BaseActivity {
                 ScanAppFileActivity.this.binding.postScanSecondary.setVisibility(View.VISIBLE);
                 ScanAppFileActivity.this.binding.scanResultLayout.setVisibility(View.VISIBLE);
                 ScanAppFileActivity.this.binding.resultText.setBackgroundResource(R.drawable.mylabelred);
-                ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
-                scanFileActivity.binding.resultText.setTextColor(scanFileActivity.getResources().getColor(R.color.white));
+                ScanAppFileActivity.this.binding.resultText.setTextColor(ScanAppFileActivity.this.getResources().getColor(R.color.white));
                 return;
             }
             binding.infectedFilesLayout.setVisibility(View.GONE);
             ScanAppFileActivity.this.binding.resultText.setBackgroundResource(R.drawable.bg_square_round_white);
             ScanAppFileActivity.this.binding.postScanPrimary.setVisibility(View.VISIBLE);
             ScanAppFileActivity.this.binding.postScanSecondary.setVisibility(View.VISIBLE);
-            ScanAppFileActivity scanFileActivity2 = ScanAppFileActivity.this;
-            scanFileActivity2.binding.resultText.setTextColor(scanFileActivity2.getResources().getColor(R.color.main));
+            ScanAppFileActivity.this.binding.resultText.setTextColor(ScanAppFileActivity.this.getResources().getColor(R.color.main));
             ScanAppFileActivity.this.binding.scanResultLayout.setVisibility(View.VISIBLE);
         }
 
@@ -675,23 +665,22 @@ public class ScanAppFileActivity extends BaseActivity {
          * Same matching rules as matchThreatName: the last matching entry wins, and custom entries
          * are checked after built-in ones.
          */
-        private String findThreatName(String str) {
-            String str2 = "";
+        private String findThreatName(String line) {
+            String threatName = "";
             for (SignatureEntry signatureEntry : ScanAppFileActivity.this.signatures) {
-                if (signatureEntry.getType() == 1 && str.contains(signatureEntry.getSignature())) {
-                    str2 = signatureEntry.getName();
+                if (signatureEntry.getType() == 1 && line.contains(signatureEntry.getSignature())) {
+                    threatName = signatureEntry.getName();
                 }
             }
-            ScanAppFileActivity scanFileActivity = ScanAppFileActivity.this;
-            if (!scanFileActivity.notAndroidSpecificMode || scanFileActivity.customSignatures == null) {
-                return str2;
+            if (!ScanAppFileActivity.this.notAndroidSpecificMode || ScanAppFileActivity.this.customSignatures == null) {
+                return threatName;
             }
-            for (SignatureEntry signatureEntry2 : ScanAppFileActivity.this.customSignatures) {
-                if (signatureEntry2.getType() == 1 && str.contains(signatureEntry2.getSignature())) {
-                    str2 = signatureEntry2.getName();
+            for (SignatureEntry customEntry : ScanAppFileActivity.this.customSignatures) {
+                if (customEntry.getType() == 1 && line.contains(customEntry.getSignature())) {
+                    threatName = customEntry.getName();
                 }
             }
-            return str2;
+            return threatName;
         }
     }
 
@@ -740,7 +729,7 @@ public class ScanAppFileActivity extends BaseActivity {
         } else if (requestCode == 5 && resultCode == RESULT_OK) {
             // Path chosen for a file scan. The dialog is created before execute because
             // onProgressUpdate writes to it.
-            String stringExtra = intent.getStringExtra("selectedFilePath");
+            String selectedFilePath = intent.getStringExtra("selectedFilePath");
             this.progressDialog = new ProgressDialog(this);
             this.progressDialog.setMessage(getString(R.string.scanning_files));
             this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -756,7 +745,7 @@ public class ScanAppFileActivity extends BaseActivity {
             });
             this.progressDialog.show();
             this.fileScanTask = new ScanFilesTask(null);
-            this.fileScanTask.execute(new String[]{stringExtra});
+            this.fileScanTask.execute(new String[]{selectedFilePath});
             ScanUtils.showInterstitial(this);
         } else if (requestCode == 3) {
             recreate();
@@ -1012,16 +1001,16 @@ public class ScanAppFileActivity extends BaseActivity {
 
         // The "scanName" extra is required. Without it, hashCode() throws and the screen fails to
         // open. Any value other than "app" or "file" shows neither scan.
-        String stringExtra = getIntent().getStringExtra("scanName");
+        String scanName = getIntent().getStringExtra("scanName");
         int scanType = -1;
-        int hashCode = stringExtra.hashCode();
+        int hashCode = scanName.hashCode();
         // These are String.hashCode() values for the two names. The equals check after each one
         // confirms the match.
         if (hashCode != 96801) {
-            if (hashCode == 3143036 && stringExtra.equals("file")) {
+            if (hashCode == 3143036 && scanName.equals("file")) {
                 scanType = 1;
             }
-        } else if (stringExtra.equals("app")) {
+        } else if (scanName.equals("app")) {
             scanType = 0;
         }
         if (scanType != 0) {
