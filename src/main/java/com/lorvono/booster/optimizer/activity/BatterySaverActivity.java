@@ -125,9 +125,9 @@ public class BatterySaverActivity extends BaseActivity implements View.OnClickLi
             int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
             // EXTRA_TEMPERATURE is in tenths of a degree Celsius, and integer division truncates:
             // 367 becomes 36.
-            int Temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
+            int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
             binding.txtBattery.setText(level + "%");
-            binding.txtBatteryTemperature.setText(Temperature + " °C temperature");
+            binding.txtBatteryTemperature.setText(temperature + " °C temperature");
 
         }
     }

@@ -84,13 +84,13 @@ public class JunkCleanActivity extends BaseActivity {
                 Context.MODE_PRIVATE);
 
         // A clean that already ran in the current hour is not repeated
-        String dtstr = prefs.getString("cfdatelabel", "");
-        if (!("".equals(dtstr))) {
+        String lastCleanHour = prefs.getString("cfdatelabel", "");
+        if (!("".equals(lastCleanHour))) {
             // The date and the two-digit hour are compared, so only a clean in this same hour of
             // today matches.
             CharSequence format = DateFormat.format("yyyy-MM-dd HH", new Date(new Date().getTime()));
             String formatted = format.toString();
-            if (dtstr.equals(formatted)) {
+            if (lastCleanHour.equals(formatted)) {
                 this.binding.cleanButton.setVisibility(View.GONE);
                 this.binding.cleaningLayout.setVisibility(View.VISIBLE);
                 // Instead of scanning, the cleaning layout is shown and the recent-clean step runs
@@ -239,9 +239,9 @@ public class JunkCleanActivity extends BaseActivity {
             // The group is rebuilt in place. Each entry is followed directly by its subItems, and
             // ChildClickListener relies on that order to find an entry's sub-items.
             item.mChildren = new ArrayList();
-            for (JunkItem jitm : items) {
-                item.mChildren.add(jitm);
-                sub = jitm.children;
+            for (JunkItem entry : items) {
+                item.mChildren.add(entry);
+                sub = entry.children;
                 if (sub != null) {
                     item.mChildren.addAll(sub);
                 }
@@ -318,8 +318,8 @@ public class JunkCleanActivity extends BaseActivity {
         }
     }
 
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
-        super.onActivityResult(arg0, arg1, arg2);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -484,9 +484,9 @@ public class JunkCleanActivity extends BaseActivity {
             junkTargets.addAll(junkMap.get(Integer.valueOf(3)).mChildren);
 
             Handler handler = cleanHandler;
-            for (JunkItem rsi : junkTargets) {
+            for (JunkItem target : junkTargets) {
                 // A file that no longer exists is skipped. A failed delete is ignored.
-                File f = new File(rsi.path);
+                File f = new File(target.path);
                 if (f.exists()) {
                     f.delete();
                 }
@@ -503,9 +503,9 @@ public class JunkCleanActivity extends BaseActivity {
          * Group 2 items, sub-items, and group 3 and 4 items with a path show their path in a toast.
          * Other entries toggle the visibility of the sub-items after them.
          */
-        public boolean onChildClick(ExpandableListView Parent, View v, int groupPosition, int childPosition, long id) {
+        public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
             JunkItem item = (JunkItem) junkExpandableAdapter.getChild(groupPosition, childPosition);
-            JunkItem ti;
+            JunkItem subItem;
             if (
                     (groupPosition == 2)
                             || (item.expanded)
@@ -526,13 +526,13 @@ public class JunkCleanActivity extends BaseActivity {
             // The walk stops at the first non-sub-item, which is where the next entry's block
             // begins.
             while (i < c) {
-                ti = (JunkItem) junkExpandableAdapter.getChild(groupPosition, i);
-                if (!ti.expanded) {
+                subItem = (JunkItem) junkExpandableAdapter.getChild(groupPosition, i);
+                if (!subItem.expanded) {
                     break;
                 }
                 // selected controls visibility. getChildView draws a blank row while it is
                 // false.
-                ti.selected = !ti.selected;
+                subItem.selected = !subItem.selected;
                 i += 1;
             }
 

@@ -172,7 +172,7 @@ public class PermissionActivity extends BaseActivity {
             List<PermissionGroup> groups = new ArrayList<>();
             List<AppPermissionInfo> contactApps = new ArrayList<>();
             List<AppPermissionInfo> phoneApps = new ArrayList<>();
-            List<AppPermissionInfo> storangeApps = new ArrayList<>();
+            List<AppPermissionInfo> storageApps = new ArrayList<>();
             List<AppPermissionInfo> locationApps = new ArrayList<>();
             List<AppPermissionInfo> microphoneApps = new ArrayList<>();
             List<AppPermissionInfo> sensorApps = new ArrayList<>();
@@ -260,8 +260,8 @@ public class PermissionActivity extends BaseActivity {
                     if (permissionCode == PermissionCodes.PHONE_PERMISSION && !phoneApps.contains(appInfo)) {
                         phoneApps.add(appInfo);
                     }
-                    if (permissionCode == PermissionCodes.STORAGE_PERMISSION && !storangeApps.contains(appInfo)) {
-                        storangeApps.add(appInfo);
+                    if (permissionCode == PermissionCodes.STORAGE_PERMISSION && !storageApps.contains(appInfo)) {
+                        storageApps.add(appInfo);
                     }
                     if (permissionCode == PermissionCodes.LOCATION_PERMISSION && !locationApps.contains(appInfo)) {
                         locationApps.add(appInfo);
@@ -290,7 +290,7 @@ public class PermissionActivity extends BaseActivity {
             // app list is empty.
             groups.add(new PermissionGroup(contactApps, R.drawable.ic_contact, context.getResources().getString(R.string.contact_title)));
             groups.add(new PermissionGroup(phoneApps, R.drawable.ic_phone, context.getResources().getString(R.string.phone_title)));
-            groups.add(new PermissionGroup(storangeApps, R.drawable.ic_total_storage, context.getResources().getString(R.string.storage_title)));
+            groups.add(new PermissionGroup(storageApps, R.drawable.ic_total_storage, context.getResources().getString(R.string.storage_title)));
             groups.add(new PermissionGroup(locationApps, R.drawable.ic_location, context.getResources().getString(R.string.location_title)));
             groups.add(new PermissionGroup(microphoneApps, R.drawable.ic_microphone, context.getResources().getString(R.string.microphone_title)));
             groups.add(new PermissionGroup(sensorApps, R.drawable.ic_sensors, context.getResources().getString(R.string.sensor_title)));
