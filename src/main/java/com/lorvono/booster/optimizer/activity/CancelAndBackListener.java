@@ -11,9 +11,9 @@ class CancelAndBackListener implements View.OnClickListener {
     final ScanAppFileActivity activity;
     final AlertDialog dialog;
 
-    CancelAndBackListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog1) {
+    CancelAndBackListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog) {
         this.activity = scanAppFileActivity;
-        this.dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

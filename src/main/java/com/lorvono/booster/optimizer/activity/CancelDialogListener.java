@@ -11,9 +11,9 @@ class CancelDialogListener implements View.OnClickListener {
     final ScanAppFileActivity activity;
     final AlertDialog dialog;
 
-    CancelDialogListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog1) {
+    CancelDialogListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog) {
         this.activity = scanAppFileActivity;
-        this.dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

@@ -501,16 +501,16 @@ public class MorseCodeConverterActivity extends BaseActivity implements MorseTra
                 }
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
                 dialogView = getLayoutInflater().inflate(R.layout.dialog_morse_code_speed, null);
-                speedSeekBar = (SeekBar) dialogView.findViewById(R.id.seekbar_speed);
-                gapSeekBar = (SeekBar) dialogView.findViewById(R.id.seekbar_gappspeed);
-                frequencySeekBar = (SeekBar) dialogView.findViewById(R.id.seekbar_frquency);
+                speedSeekBar = dialogView.findViewById(R.id.seekbar_speed);
+                gapSeekBar = dialogView.findViewById(R.id.seekbar_gappspeed);
+                frequencySeekBar = dialogView.findViewById(R.id.seekbar_frquency);
 
-                speedText = (TextView) dialogView.findViewById(R.id.txt_speed);
-                gapSpeedText = (TextView) dialogView.findViewById(R.id.txt_gapspeed);
+                speedText = dialogView.findViewById(R.id.txt_speed);
+                gapSpeedText = dialogView.findViewById(R.id.txt_gapspeed);
 
-                toneText = (TextView) dialogView.findViewById(R.id.txt_tone);
-                closeButton = (Button) dialogView.findViewById(R.id.btn_close);
-                sosText = (TextView) dialogView.findViewById(R.id.txt_sos);
+                toneText = dialogView.findViewById(R.id.txt_tone);
+                closeButton = dialogView.findViewById(R.id.btn_close);
+                sosText = dialogView.findViewById(R.id.txt_sos);
 
                 //Initializing the seekBar values
 

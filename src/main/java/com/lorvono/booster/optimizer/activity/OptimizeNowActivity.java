@@ -92,12 +92,12 @@ public class OptimizeNowActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        DialogInterface.OnClickListener dialog = new ExitConfirmListener();
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setMessage(getString(R.string.are_you));
-        alertDialog.setPositiveButton(getString(R.string.continue_a), dialog);
-        alertDialog.setNegativeButton(getString(R.string.quit), dialog);
-        alertDialog.show();
+        DialogInterface.OnClickListener exitListener = new ExitConfirmListener();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.are_you));
+        builder.setPositiveButton(getString(R.string.continue_a), exitListener);
+        builder.setNegativeButton(getString(R.string.quit), exitListener);
+        builder.show();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -112,18 +111,16 @@ public class PowerfulRamBoost extends BaseActivity {
         double availMem = (double) (memoryInfo.availMem / 1048000);
         DecimalFormat decimalFormat = new DecimalFormat("0.00 GB");
         if (binding.txtFreeRam != null) {
-            TextView textView = binding.txtFreeRam;
-            textView.setText(decimalFormat.format(availMem / 950.0));
+            binding.txtFreeRam.setText(decimalFormat.format(availMem / 950.0));
         }
         // This is the used share: (total - avail) * 100 / total. For example, total 4000 and avail
         // 1000 give 75.
         int percentUsed = (int) ((((memoryInfo.totalMem - memoryInfo.availMem) * 100) / memoryInfo.totalMem));
         if (binding.txtPercentage != null) {
-            TextView textView2 = binding.txtPercentage;
             StringBuilder sb = new StringBuilder();
             sb.append(percentUsed);
             sb.append(" %");
-            textView2.setText(sb.toString());
+            binding.txtPercentage.setText(sb.toString());
         }
         ActivityManager.MemoryInfo memoryInfo3 = new ActivityManager.MemoryInfo();
         ((ActivityManager) getBaseContext().getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo3);
@@ -131,8 +128,7 @@ public class PowerfulRamBoost extends BaseActivity {
         double usedMem = (double) ((memoryInfo3.totalMem / 1048000) - (memoryInfo3.availMem / 1048000));
         DecimalFormat decimalFormat2 = new DecimalFormat("0.00 GB");
         if (binding.txtUsedRam != null) {
-            TextView textView3 = binding.txtUsedRam;
-            textView3.setText(decimalFormat2.format(usedMem / 950.0));
+            binding.txtUsedRam.setText(decimalFormat2.format(usedMem / 950.0));
         }
     }
 

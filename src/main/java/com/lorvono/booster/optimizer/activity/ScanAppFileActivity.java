@@ -775,8 +775,8 @@ public class ScanAppFileActivity extends BaseActivity {
                         AlertDialog.Builder appCleanDialog = new AlertDialog.Builder(this);
                         View appDialogView = getLayoutInflater().inflate(R.layout.dialog_infected_apps, (ViewGroup) null);
                         appCleanDialog.setView(appDialogView);
-                        TextView appCancelButton = (TextView) appDialogView.findViewById(R.id.btnCancel);
-                        TextView appYesButton = (TextView) appDialogView.findViewById(R.id.btnYes);
+                        TextView appCancelButton = appDialogView.findViewById(R.id.btnCancel);
+                        TextView appYesButton = appDialogView.findViewById(R.id.btnYes);
                         AlertDialog appAlertDialog = appCleanDialog.create();
                         appCancelButton.setOnClickListener(new CancelDialogListener(this, appAlertDialog));
                         appYesButton.setOnClickListener(new UninstallSelectedListener(this, appAlertDialog));
@@ -818,8 +818,8 @@ public class ScanAppFileActivity extends BaseActivity {
                         AlertDialog.Builder fileCleanDialog = new AlertDialog.Builder(this);
                         View fileDialogView = getLayoutInflater().inflate(R.layout.dialog_infected_apps, (ViewGroup) null);
                         fileCleanDialog.setView(fileDialogView);
-                        TextView fileCancelButton = (TextView) fileDialogView.findViewById(R.id.btnCancel);
-                        TextView fileYesButton = (TextView) fileDialogView.findViewById(R.id.btnYes);
+                        TextView fileCancelButton = fileDialogView.findViewById(R.id.btnCancel);
+                        TextView fileYesButton = fileDialogView.findViewById(R.id.btnYes);
                         AlertDialog fileAlertDialog = fileCleanDialog.create();
                         fileCancelButton.setOnClickListener(new CancelDialogClickListener(this, fileAlertDialog));
                         fileYesButton.setOnClickListener(new DeleteFilesClickListener(this, fileAlertDialog));
@@ -1024,11 +1024,11 @@ public class ScanAppFileActivity extends BaseActivity {
 
                 View continueView = getLayoutInflater().inflate(R.layout.dialog_scan_file_continue, (ViewGroup) null);
                 continueDialog.setView(continueView);
-                ImageView imageView = (ImageView) continueView.findViewById(R.id.imgBack);
-                TextView textView = (TextView) continueView.findViewById(R.id.txtContinue);
+                ImageView backButton = continueView.findViewById(R.id.imgBack);
+                TextView continueButton = continueView.findViewById(R.id.txtContinue);
                 AlertDialog continueAlertDialog = continueDialog.create();
-                textView.setOnClickListener(new SelectPathClickListener(this, continueAlertDialog));
-                imageView.setOnClickListener(new CancelAndBackListener(this, continueAlertDialog));
+                continueButton.setOnClickListener(new SelectPathClickListener(this, continueAlertDialog));
+                backButton.setOnClickListener(new CancelAndBackListener(this, continueAlertDialog));
                 continueAlertDialog.show();
             }
         } else {

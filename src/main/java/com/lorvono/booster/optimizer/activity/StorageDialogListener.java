@@ -13,9 +13,9 @@ class StorageDialogListener implements View.OnClickListener {
     final StorageCleanerActivity activity;
     final AlertDialog dialog;
 
-    StorageDialogListener(StorageCleanerActivity activity, AlertDialog dialog2) {
+    StorageDialogListener(StorageCleanerActivity activity, AlertDialog dialog) {
         this.activity = activity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

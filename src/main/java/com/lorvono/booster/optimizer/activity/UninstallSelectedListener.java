@@ -17,9 +17,9 @@ class UninstallSelectedListener implements View.OnClickListener {
     final AlertDialog dialog;
     final ScanAppFileActivity activity;
 
-    UninstallSelectedListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog1) {
+    UninstallSelectedListener(ScanAppFileActivity scanAppFileActivity, AlertDialog dialog) {
         this.activity = scanAppFileActivity;
-        this.dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {
