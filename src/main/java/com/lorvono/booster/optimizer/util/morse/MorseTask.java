@@ -89,8 +89,4 @@ public class MorseTask extends AsyncTask<String, String, Void> {
         }
         return null;
     }
-
-    interface MorseOutput {
-
-    }
 }

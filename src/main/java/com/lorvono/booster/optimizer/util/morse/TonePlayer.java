@@ -10,7 +10,7 @@ import android.os.Build;
  * MorseTask's light output: a tone keeps the camera torch (the first camera, as the Morse screens
  * use) on for its length. Without a flash, or below API 23, tones are dark pauses.
  */
-public class TonePlayer implements MorseTask.MorseOutput {
+public class TonePlayer {
     private CameraManager cameraManager;
     private volatile String cameraId;
     private volatile boolean playing;
